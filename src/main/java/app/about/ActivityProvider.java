@@ -1,0 +1,49 @@
+package app.about;
+
+import app.magnifier.core.AppManager;
+
+import com.app.magnifier.magnifyingglass.ui.MainActivity;
+
+/**
+ * Type 0 enables the feature and returns l4.j_2.c. Any other type returns the shared AppManager.
+ */
+public final class ActivityProvider implements v4.a_2 {
+    public final int type;
+    public final MainActivity activity;
+
+    public ActivityProvider(MainActivity mainActivity, int i) {
+        this.type = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 0: {
+                int flags = MainActivity.DEFAULT_FLAGS;
+                this.activity.getViewModel().setFeatureEnabled(true);
+                return l4.j_2.c;
+            }
+            default: {
+                MainActivity mainActivity = this.activity;
+                int flags = MainActivity.DEFAULT_FLAGS;
+                // Lazily creates the shared instance with double-checked locking
+                Object lock = AppManager.LOCK;
+                AppManager instance = AppManager.instance;
+                if (instance == null) {
+                    synchronized (lock) {
+                        // The field is read again under the lock, so two threads that both saw
+                        // null create only one instance. Only the first caller's activity is used
+                        // to build it.
+                        instance = AppManager.instance;
+                        if (instance == null) {
+                            instance = new AppManager(mainActivity);
+                            AppManager.instance = instance;
+                        }
+                    }
+                }
+                return instance;
+            }
+        }
+    }
+}

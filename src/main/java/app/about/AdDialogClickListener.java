@@ -1,0 +1,84 @@
+package app.about;
+
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+
+import app.magnifier.ui.AdViewModel;
+import app.magnifier.ui.InterstitialContentCallback;
+
+import b2.L_2;
+
+import com.app.magnifier.magnifyingglass.ui.MainActivity;
+import com.google.android.gms.internal.ads.wa;
+
+/**
+ * Type 0 shows the loaded interstitial, or enables the feature at once when none is loaded. Any
+ * other value requests camera permissions. Both paths dismiss the dialog.
+ */
+public final class AdDialogClickListener implements View.OnClickListener {
+    public final int type;
+    public final MainActivity activity;
+    public final c3.k_2 dialog;
+
+    public AdDialogClickListener(MainActivity mainActivity, c3.k_2 bottomSheetDialog, int i) {
+        this.type = i;
+        this.activity = mainActivity;
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        c3.k_2 bottomSheetDialog = this.dialog;
+        MainActivity mainActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                int flags = MainActivity.DEFAULT_FLAGS;
+                AdViewModel adViewModel = (AdViewModel) ((l4.c_2) mainActivity.lazyObserver).getValue();
+                ActivityProvider onAdFinished = new ActivityProvider(mainActivity, 0);
+                adViewModel.getClass();
+                g2.a_2 interstitialAd = adViewModel.interstitialAd;
+                if (interstitialAd != null) {
+                    InterstitialContentCallback callback = new InterstitialContentCallback(adViewModel, mainActivity, onAdFinished);
+                    wa adImpl = (wa) interstitialAd;
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        // The full-screen callback is attached only when the ad's client is
+                        // non-null. A RemoteException is logged and the ad is still shown.
+                        L_2 client = adImpl.c;
+                        if (client != null) {
+                            client.D2(new b2.t_2(callback));
+                        }
+                    } catch (RemoteException e) {
+                        f2.j_2.k("#007 Could not call remote method.", e);
+                    }
+                    g2.a_2 shownAd = adViewModel.interstitialAd;
+                    if (shownAd != null) {
+                        shownAd.b(mainActivity);
+                    }
+                    // The interstitial is single-use. The field is cleared and isAdLoaded set to
+                    // false so a later click cannot show it again.
+                    adViewModel.interstitialAd = null;
+                    adViewModel.isAdLoaded.j(Boolean.FALSE);
+                } else {
+                    // No ad loaded: request one and continue right away
+                    Log.d("AdMob", "Ad not ready.");
+                    adViewModel.loadAd(mainActivity);
+                    // Without a loaded ad the feature is enabled at once, the same end result as
+                    // finishing an ad.
+                    onAdFinished.a();
+                }
+                bottomSheetDialog.dismiss();
+                return;
+            }
+            default: {
+                int flags = MainActivity.DEFAULT_FLAGS;
+                mainActivity.requestCameraPermissions();
+                bottomSheetDialog.dismiss();
+                return;
+            }
+        }
+    }
+}

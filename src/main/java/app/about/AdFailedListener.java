@@ -1,0 +1,42 @@
+package app.about;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.W_2;
+
+import com.app.magnifier.magnifyingglass.ui.MainActivity;
+
+/**
+ * Type 0 needs a MainActivity target and any other type needs the dialog. A mismatch fails with
+ * ClassCastException in b.
+ */
+public final class AdFailedListener extends V1.c_2 {
+    public final int type;
+    public final Object target;
+
+    public AdFailedListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void b(V1.k_2 loadAdError) {
+        switch (this.type) {
+            case 0:
+                String str = (String) loadAdError.c;
+                Log.e("AdLoader", "Ad failed to load: " + str);
+                MainActivity mainActivity = (MainActivity) this.target;
+                // The long toast shows the raw error message. AdFailedTask then runs in the
+                // activity's scope.
+                Toast.makeText(mainActivity, "Ad failed: " + str, 1).show();
+                androidx.lifecycle.s_2 scope = W_2.f(mainActivity);
+                G4.t_2.l(scope, null, new AdFailedTask(mainActivity, null), 3);
+                return;
+            default:
+                Log.e("AdMobBanner", "Native Ad failed: " + (String) loadAdError.c);
+                ((c3.k_2) this.target).dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.about;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import sheet.BottomSheetDialog;
+
+import checks.KotlinChecks;
+
+/**
+ * Shown sheets are adjusted as soon as the dialog appears, before the user touches them.
+ */
+public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
+    public final BottomSheetDialog dialog;
+
+    public BottomSheetShowListener(BottomSheetDialog bottomSheetDialog) {
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override // android.content.DialogInterface.OnShowListener
+    public final void onShow(DialogInterface dialogInterface) {
+        BottomSheetDialog bottomSheetDialog = this.dialog;
+        View viewFindViewById = bottomSheetDialog.findViewById(2131230898);
+        // Throws if the sheet container view is absent, rather than passing null into
+        // BottomSheetBehavior.from.
+        KotlinChecks.checkNotNull(viewFindViewById);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(viewFindViewById);
+        behavior.J = true;
+        behavior.H(3);
+    }
+}

@@ -1,0 +1,45 @@
+package app.about;
+
+import common.ErrorLogger;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import sheet.BottomSheetDialog;
+
+/**
+ * Sends the feedback text through an email chooser, then closes the sheet.
+ */
+public final class EmailClickListener implements View.OnClickListener {
+    public final AboutFragment fragment;
+    public final BottomSheetDialog dialog;
+    public final String feedback;
+
+    public EmailClickListener(AboutFragment aboutFragment, BottomSheetDialog bottomSheetDialog, String str) {
+        this.fragment = aboutFragment;
+        this.dialog = bottomSheetDialog;
+        this.feedback = str;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        final AboutFragment aboutFragment = this.fragment;
+        try {
+            Intent intent = new Intent("android.intent.action.SENDTO");
+            String feedbackText = this.feedback;
+            // SENDTO with a bare "mailto:" URI limits the chooser to email apps. The recipient
+            // goes in the EMAIL extra instead of the URI.
+            intent.setData(Uri.parse("mailto:"));
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@feedback.example"});
+            intent.putExtra("android.intent.extra.SUBJECT", aboutFragment.getString(2131755038));
+            intent.putExtra("android.intent.extra.TEXT", feedbackText);
+            // Launched through the fragment's registered launcher rather than startActivity.
+            aboutFragment.activityLauncher.launch(Intent.createChooser(intent, aboutFragment.getString(2131755269)));
+        } catch (Throwable th) {
+            ErrorLogger.log(th);
+        }
+        // The sheet is dismissed whether or not the launch succeeded.
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,54 @@
+package app.about;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.camera.DialogBinding;
+
+import textfield.InputFieldHelper;
+import textfield.ValidationController;
+
+/**
+ * One listener class serves several fields, and the type code decides how the target is cast. Type
+ * 0 needs a DialogBinding, type 1 an InputFieldHelper, and any other type a ValidationController.
+ * A mismatched target throws ClassCastException on the first focus change.
+ */
+public final class FocusChangeListener implements View.OnFocusChangeListener {
+    public final int type;
+    public final Object target;
+
+    public FocusChangeListener(int type, Object obj) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        switch (this.type) {
+            case 0:
+                DialogBinding dialogBinding = (DialogBinding) this.target;
+                if (hasFocus) {
+                    ((EditText) dialogBinding.feedbackInput).setBackgroundResource(2131165315);
+                    return;
+                } else {
+                    ((EditText) dialogBinding.feedbackInput).setBackgroundResource(2131165314);
+                    return;
+                }
+            case 1:
+                InputFieldHelper inputFieldHelper = (InputFieldHelper) this.target;
+                inputFieldHelper.animateIcon(inputFieldHelper.shouldBeVisible());
+                return;
+            default:
+                ValidationController validationController = (ValidationController) this.target;
+                validationController.editTextHasFocus = hasFocus;
+                validationController.refreshIconState();
+                // On focus loss the end icon is unchecked and the pending toggle is cleared, so a
+                // toggle started while focused is not carried over.
+                if (!hasFocus) {
+                    validationController.setEndIconChecked(false);
+                    validationController.pendingToggle = false;
+                }
+                return;
+        }
+    }
+}

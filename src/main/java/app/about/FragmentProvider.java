@@ -1,0 +1,32 @@
+package app.about;
+
+import fragment.BaseFragment;
+
+import functions.Provider;
+
+/**
+ * Returns the fragment cast to the type the code expects: HostFragment for 0 and 1, and
+ * AboutFragment for anything else. AboutFragment passes 2. A wrong pairing throws
+ * ClassCastException only when get() is called.
+ */
+public final class FragmentProvider implements Provider {
+    public final int type;
+    public final BaseFragment fragment;
+
+    public FragmentProvider(int type, BaseFragment baseFragment) {
+        this.type = type;
+        this.fragment = baseFragment;
+    }
+
+    @Override // functions.Provider
+    public final Object get() {
+        switch (this.type) {
+            case 0:
+                return (HostFragment) this.fragment;
+            case 1:
+                return (HostFragment) this.fragment;
+            default:
+                return (AboutFragment) this.fragment;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.about;
+
+import N2.Q3_2;
+
+import android.os.RemoteException;
+
+import b2.H0_2;
+import b2.I0_2;
+import b2.J0_2;
+import b2.K0;
+
+import com.app.magnifier.magnifyingglass.ui.MainActivity;
+import com.google.android.gms.internal.ads.A8;
+import com.google.android.gms.internal.ads.Ya;
+import com.google.android.gms.internal.ads.a8;
+
+/**
+ * This is a coroutine body that initializes the Mobile Ads SDK with this activity, at most once
+ * per process state held in K0.
+ */
+public final class MobileAdsInitializer extends p4.f_2 implements v4.p_2 {
+    public final MainActivity activity;
+
+    public MobileAdsInitializer(MainActivity mainActivity, n4.c_2 continuation) {
+        super(continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // f creates a fresh instance through b for each run and executes h on it.
+        return ((MobileAdsInitializer) b((G4.r_2) obj, (n4.c_2) obj2)).h(l4.j_2.c);
+    }
+
+    @Override
+    public final n4.c_2 b(Object obj, n4.c_2 continuation) {
+        return new MobileAdsInitializer(this.activity, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        Q3_2.b(obj);
+        K0 settingManager = K0.c();
+        // Only the first caller starts the initialization
+        synchronized (settingManager.a) {
+            if (!settingManager.c && !settingManager.d) {
+                settingManager.c = true;
+            } else {
+                return l4.j_2.c;
+            }
+        }
+        synchronized (settingManager.e) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                settingManager.b(this.activity);
+                settingManager.f.s0(new J0_2(0, settingManager));
+                settingManager.f.k0(new Ya());
+                settingManager.g.getClass();
+                settingManager.g.getClass();
+            } catch (RemoteException e) {
+                f2.j_2.j("MobileAdsSettingManager initialization failed", e);
+            }
+            a8.a(this.activity);
+            // Both background paths also require a8.hb. Otherwise initialization runs
+            // synchronously on the calling thread.
+            if (((Boolean) A8.a.p()).booleanValue() && ((Boolean) b2.s_2.d.c.a(a8.hb)).booleanValue()) {
+                f2.j_2.d("Initializing on bg thread");
+                f2.c_2.a.execute(new I0_2(settingManager, 0));
+            } else if (((Boolean) A8.b.p()).booleanValue() && ((Boolean) b2.s_2.d.c.a(a8.hb)).booleanValue()) {
+                f2.c_2.b.execute(new I0_2(settingManager, 1));
+            } else {
+                f2.j_2.d("Initializing on calling thread");
+                settingManager.a();
+            }
+            new H0_2(this.activity);
+            new H0_2(this.activity);
+            new H0_2(this.activity);
+        }
+        return l4.j_2.c;
+    }
+}

@@ -1,0 +1,68 @@
+package app.about;
+
+import androidx.lifecycle.I_2;
+
+import app.magnifier.observer.ObserverFunction;
+
+/**
+ * This observer delegates to a function. equals and hashCode follow the wrapped function, so two
+ * wrappers of one function are equal and hash alike.
+ */
+public final class ObserverWrapper implements I_2 {
+    public final int type;
+    public final v4.l_2 function;
+
+    public ObserverWrapper(v4.l_2 function, int i) {
+        this.type = i;
+        this.function = function;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        switch (this.type) {
+            case 0:
+                this.function.g(obj);
+                return;
+            default:
+                ((ObserverFunction) this.function).g(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.type) {
+            case 0:
+                // Equality holds only with another ObserverWrapper. Other observer types are never
+                // equal, even around the same function.
+                if (obj instanceof I_2) {
+                    return (obj instanceof ObserverWrapper) && this.function.equals(((ObserverWrapper) obj).getDelegate());
+                }
+                return false;
+            default:
+                if (obj instanceof I_2) {
+                    return (obj instanceof ObserverWrapper) && ((ObserverFunction) this.function).equals(((ObserverWrapper) obj).getDelegate());
+                }
+                return false;
+        }
+    }
+
+    public final v4.l_2 getDelegate() {
+        switch (this.type) {
+            case 0:
+                return this.function;
+            default:
+                return (ObserverFunction) this.function;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.type) {
+            case 0:
+                return this.function.hashCode();
+            default:
+                return ((ObserverFunction) this.function).hashCode();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.about;
+
+import android.widget.Toast;
+
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.W_2;
+
+import app.magnifier.databinding.MainLayoutBinding;
+import app.magnifier.ui.CameraController;
+
+import com.app.magnifier.magnifyingglass.R;
+import com.app.magnifier.magnifyingglass.ui.MainActivity;
+import com.google.android.gms.internal.ads.Ub;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Handles both the native ad load result (e) and the camera permission result (g).
+ */
+public final class PermissionCallback implements d.b_2, k2.b_2 {
+    public final MainActivity activity;
+
+    public PermissionCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void e(Ub ub) {
+        int flags = MainActivity.DEFAULT_FLAGS;
+        MainActivity mainActivity = this.activity;
+        if (mainActivity.isDestroyed()) {
+            // The activity is gone, so the loaded ad is released
+            ub.e();
+            return;
+        }
+        // NativeAdLoadedTask runs in the scope obtained for this activity, and only while the
+        // activity is not destroyed.
+        androidx.lifecycle.s_2 scope = W_2.f(mainActivity);
+        G4.t_2.l(scope, null, new androidx.lifecycle.q_2(scope, new NativeAdLoadedTask(mainActivity, ub, null), null), 3);
+    }
+
+    @Override
+    public final void g(Object obj) {
+        Map map = (Map) obj;
+        int flags = MainActivity.DEFAULT_FLAGS;
+        w4.e_2.e(map, "permissions");
+        boolean allGranted = true;
+        // An empty result map counts as all granted. A single false entry is enough to refuse.
+        if (!map.isEmpty()) {
+            Iterator it = map.entrySet().iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                } else if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
+                    allGranted = false;
+                    break;
+                }
+            }
+        }
+        MainActivity mainActivity = this.activity;
+        if (!allGranted) {
+            // Any denial shows a toast and closes the activity, so the camera is never started.
+            Toast.makeText(mainActivity, mainActivity.getString(R.string.camera_permission_denial), 0).show();
+            mainActivity.finish();
+            return;
+        }
+        CameraController viewModel = mainActivity.getViewModel();
+        MainLayoutBinding mainLayoutBinding = mainActivity.binding;
+        // binding must be set before the permission result arrives. A null binding is reported
+        // through w4.e_2.g and ends in a throw.
+        if (mainLayoutBinding == null) {
+            w4.e_2.g("binding");
+            throw null;
+        }
+        PreviewView previewView = (PreviewView) mainLayoutBinding.pvView;
+        w4.e_2.d(previewView, "pvView");
+        viewModel.startCamera(mainActivity, previewView, mainActivity);
+    }
+}

@@ -1,0 +1,55 @@
+package app.about;
+
+import N2.E2_2;
+import N2.i3_2;
+
+import androidx.lifecycle.d0_2;
+
+import app.magnifier.ui.AdViewModel;
+import app.magnifier.ui.CameraController;
+import app.magnifier.ui.LocalizedToast;
+
+import com.app.magnifier.magnifyingglass.ui.MainActivity;
+
+/**
+ * Type 0 yields CameraController, 1 yields LocalizedToast, and any other value yields AdViewModel.
+ * Callers cast the result, so each type number must match the caller's cast.
+ */
+public final class ViewModelLazyProvider implements v4.a_2 {
+    public final int type;
+    public final MainActivity activity;
+
+    public ViewModelLazyProvider(MainActivity mainActivity, int i) {
+        this.type = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 0: {
+                b.j_2 componentActivity = this.activity;
+                // Each lookup uses this activity's own view model store, extras and scope, so
+                // results are tied to the activity, not to a fragment.
+                d0_2 viewModelStore = componentActivity.d();
+                G0.b_2 extras = componentActivity.c();
+                a5.a_2 scope = E2_2.a(componentActivity);
+                return i3_2.a(w4.i.a(CameraController.class), viewModelStore, extras, null, scope, null);
+            }
+            case 1: {
+                b.j_2 componentActivity = this.activity;
+                d0_2 viewModelStore = componentActivity.d();
+                G0.b_2 extras = componentActivity.c();
+                a5.a_2 scope = E2_2.a(componentActivity);
+                return i3_2.a(w4.i.a(LocalizedToast.class), viewModelStore, extras, null, scope, null);
+            }
+            default: {
+                b.j_2 componentActivity = this.activity;
+                d0_2 viewModelStore = componentActivity.d();
+                G0.b_2 extras = componentActivity.c();
+                a5.a_2 scope = E2_2.a(componentActivity);
+                return i3_2.a(w4.i.a(AdViewModel.class), viewModelStore, extras, null, scope, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package app.camera
+
+import B.I_2
+import B.O_2
+import B.Q_2
+import B.a0_2
+import B.b0_2
+import B.c0_2
+import B.e0_2
+
+import N2.p_2
+
+import P.t_2
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.os.Build
+import android.os.RemoteException
+import android.os.SystemClock
+import android.os.Trace
+import android.view.Surface
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatButton
+
+import app.gallery.GalleryClickListener
+
+import com.app.magnifier.magnifyingglass.ui.MainActivity
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.Ub
+import com.google.firebase.FirebaseCommonRegistrar
+
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+
+import s.N_2
+import s.d0_2
+
+import z.V_2
+import z.W_2
+import z.q_2
+import z.r_2
+
+/**
+ * Callback shared by several call sites; [kind] selects what each interface method does
+ * with [first] and [second].
+ */
+class ActionRouter(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?
+) : a0_2, k2.b_2, V_2, X.j_2<Any?>, G3.e_2<Any?>, E.a_2<Any?, Any?> {
+
+    /**
+     * Each kind casts first to a different type before passing it to second, so the constructor
+     * arguments must match the kind.
+     */
+    override fun a(event: b0_2?) {
+        when (kind) {
+            0 -> {
+                val value = first as V3.c_2
+                (second as a0_2).a(value)
+            }
+            else -> {
+                val item = first as I_2
+                (second as a0_2).a(item)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(input: Any?): A3.b_2<Any?> {
+        return when (kind) {
+            8 -> {
+                val session = first as N_2
+                session.a()
+                (second as c0_2).a()
+                session.m() as A3.b_2<Any?>
+            }
+            else -> {
+                val list = input as List<*>
+                val session = first as d0_2
+                O2.c0_2.a("SyncCaptureSessionBase", "[$session] getSurface done with results: $list")
+                val future: A3.b_2<Any?>
+                // An empty result list fails with IllegalArgumentException instead of opening a
+                // session with no outputs.
+                if (list.isEmpty()) {
+                    val error = IllegalArgumentException("Unable to open capture session without surfaces")
+                    future = E.k_2(1, error)
+                } else if (list.contains(null)) {
+                    // Only the first null is reported. second must list the deferrable surfaces in
+                    // the same order as input, so the index names the surface that closed.
+                    val index = list.indexOf(null)
+                    val deferrableSurface = (second as ArrayList<*>)[index] as Q_2
+                    val error = O_2("Surface closed", deferrableSurface)
+                    future = E.k_2(1, error)
+                } else {
+                    // Reached only when every entry is non-null, so the completed list matches the
+                    // request one to one.
+                    future = E.i.c(list)
+                }
+                future
+            }
+        }
+    }
+
+    override fun b(info: z.j_2) {
+        val owner = first as J.e_2
+        var format = L.f_2.DEFAULT
+        // YUV is chosen only when both the request flag and info.d hold. Otherwise the format
+        // stays DEFAULT.
+        if ((second as W_2).c.a() && info.d) {
+            format = L.f_2.YUV
+        }
+        val renderer = owner.X
+        L.i.d(renderer.b as AtomicBoolean, true)
+        L.i.c(renderer.d as Thread)
+        // This is an identity comparison. The renderer is rebuilt only when the format actually
+        // changes, so repeated calls with the same format do nothing past the two steps above.
+        if ((renderer.m as L.f_2) !== format) {
+            renderer.m = format
+            renderer.k(renderer.a)
+        }
+    }
+
+    override fun e(ad: Ub) {
+        MainActivity.DEFAULT_FLAGS
+        val adView = first as NativeAdView
+        val headlineView = adView.findViewById<TextView>(2131231284)
+        val bodyView = adView.findViewById<TextView>(2131231283)
+        val mediaView = adView.findViewById<MediaView>(2131231058)
+        val callToActionView: TextView = adView.findViewById<AppCompatButton>(2131230835)
+        headlineView.text = ad.b()
+        adView.headlineView = headlineView
+        bodyView.text = ad.a()
+        adView.bodyView = bodyView
+        adView.mediaView = mediaView
+        // A RemoteException while reading the call to action is logged and leaves the button text
+        // null rather than stopping the binding.
+        val callToAction: String? = try {
+            ad.a.a()
+        } catch (e: RemoteException) {
+            f2.j_2.g("", e)
+            null
+        }
+        callToActionView.text = callToAction
+        adView.callToActionView = callToActionView
+        // The asset views are assigned first so they are already registered when the ad is
+        // attached.
+        adView.setNativeAd(ad)
+        val closeView: View? = adView.findViewById<ImageView>(2131231010)
+        // The close view is optional in the layout. Its click dismisses the dialog in second and
+        // calls e() on the ad.
+        if (closeView != null) {
+            closeView.setOnClickListener(GalleryClickListener(5, second as c3.k_2, ad))
+        }
+    }
+
+    override fun f(container: B.e_2): Any? {
+        return when (kind) {
+            6 -> {
+                val context = container.b(Context::class.java) as Context
+                // 0 gives the target SDK, 1 the min SDK, 2 the device type, and anything else the
+                // installer. Each yields an empty string when the value is unavailable.
+                val value: String = when ((second as B3.i).X) {
+                    0 -> {
+                        val applicationInfo: ApplicationInfo? = context.applicationInfo
+                        if (applicationInfo != null) applicationInfo.targetSdkVersion.toString() else ""
+                    }
+                    1 -> {
+                        val applicationInfo: ApplicationInfo? = context.applicationInfo
+                        if (applicationInfo != null) applicationInfo.minSdkVersion.toString() else ""
+                    }
+                    2 -> {
+                        val sdkInt = Build.VERSION.SDK_INT
+                        // The first match wins, so a device reporting several features gets the
+                        // earliest label. The embedded check runs only on API 26 and above.
+                        if (context.packageManager.hasSystemFeature("android.hardware.type.television")) {
+                            "tv"
+                        } else if (context.packageManager.hasSystemFeature("android.hardware.type.watch")) {
+                            "watch"
+                        } else if (context.packageManager.hasSystemFeature("android.hardware.type.automotive")) {
+                            "auto"
+                        } else if (sdkInt >= 26 && context.packageManager.hasSystemFeature("android.hardware.type.embedded")) {
+                            "embedded"
+                        } else {
+                            ""
+                        }
+                    }
+                    else -> {
+                        val installerPackageName = context.packageManager.getInstallerPackageName(context.packageName)
+                        // With no recorded installer the value is an empty string.
+                        if (installerPackageName != null) FirebaseCommonRegistrar.a(installerPackageName) else ""
+                    }
+                }
+                V3.a_2(first as String, value)
+            }
+            else -> {
+                val name = first as String
+                val component = second as G3.b_2
+                // The finally block ends the trace section even when the factory throws, keeping
+                // begin and end paired on this thread.
+                try {
+                    Trace.beginSection(name)
+                    component.f.f(container)
+                } finally {
+                    Trace.endSection()
+                }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun s(completer: X.i<Any?>): Any? {
+        return when (kind) {
+            4 -> {
+                val provider = first as O.e_2
+                val cameraX = second as r_2
+                // Building the chain under provider.a keeps concurrent calls from interleaving
+                // their setup.
+                synchronized(provider.a) {
+                    val initFuture = E.d_2.b(E.k_2.Z)
+                    val initFunction = O.d_2(1, cameraX)
+                    val transform = DelegatingCallback(9, initFunction)
+                    val executor = p_2.a()
+                    val chained = E.i.f(initFuture, transform, executor)
+                    val callback = DialogBinding(19, completer, cameraX)
+                    val callbackExecutor = p_2.a()
+                    chained.a(E.h(0, chained, callback), callbackExecutor)
+                }
+                "ProcessCameraProvider-initializeCameraX"
+            }
+            5 -> {
+                val textureView = first as t_2
+                O2.c0_2.a("TextureViewImpl", "Surface set on Preview.")
+                val request = textureView.h
+                val executor = p_2.a()
+                val resultListener = CompleterCallback(3, completer)
+                val surface = second as Surface
+                request.a(surface, executor, resultListener)
+                "provideSurface[request=" + textureView.h + " surface=" + surface + "]"
+            }
+            10 -> {
+                val control = first as P.d_2
+                val zoomState = second as F.b_2
+                // The zoom update runs on the control's executor, not the caller's thread.
+                val task = e0_2(control, completer, zoomState, 7)
+                (control.d0 as D.j_2).execute(task)
+                "setZoomRatio"
+            }
+            12 -> {
+                val cameraX = first as r_2
+                // The timestamp is taken before posting, so the measured time includes any wait in
+                // the executor queue.
+                val elapsedRealtime = SystemClock.elapsedRealtime()
+                val context = second as Context
+                val executor: Executor = cameraX.d
+                executor.execute(q_2(cameraX, context, executor, 1, completer, elapsedRealtime))
+                "CameraX initInternal"
+            }
+            else -> {
+                val request = first as W_2
+                (second as AtomicReference<Any?>).set(completer)
+                "SurfaceRequest-surface-recreation(" + request.hashCode() + ")"
+            }
+        }
+    }
+}

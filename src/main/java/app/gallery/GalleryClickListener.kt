@@ -1,0 +1,243 @@
+package app.gallery
+
+import C0.B_2
+import C0.X_2
+
+import M2.s_2
+
+import N2.G4_2
+import N2.H2_2
+import N2.J4_2
+import N2.M4_2
+import N2.b3_2
+import N2.g3_2
+import N2.h3
+import N2.l3_2
+
+import O2.W7
+import O2.Y7
+
+import S2.N0_2
+import S2.s0_2
+
+import V2.k_2
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import app.callback.FragmentCallback
+import app.camera.DelegatingCallback
+import app.camera.DialogBinding
+import app.detail.DialogActionListener
+import app.detail.DialogButtonListener
+import app.detail.ImageDetailFragment
+
+import b4.g_2
+import b4.l_2
+
+import com.app.magnifier.magnifyingglass.model.GalleryItem
+import com.app.magnifier.magnifyingglass.ui.GalleryActivity
+import com.app.magnifier.magnifyingglass.ui.MainActivity
+import com.google.android.gms.internal.ads.Ub
+
+import h4.h
+
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+
+import l.b1_2
+
+import x2.j_2
+
+/**
+ * Click listener shared by the gallery screens; [kind] selects the action.
+ */
+class GalleryClickListener(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?
+) : View.OnClickListener {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                // Opens the detail screen for the clicked image.
+                val adapter = first as GalleryAdapter
+                val items: ArrayList<*> = adapter.items
+                val holder = second as GalleryViewHolder
+                val recyclerView: RecyclerView? = holder.r
+                // The holder must be attached to a RecyclerView. Otherwise the index is -1 and the
+                // lookup throws IndexOutOfBoundsException.
+                val item = items[if (recyclerView == null) -1 else recyclerView.F(holder)] as GalleryItem.ImageItem
+                val context: Context = (holder.binding.root as ConstraintLayout).context
+                val uri: Uri = item.uri
+                val fileName = GalleryAdapter.getFileName(context, uri)
+                val listener = adapter.listener
+                // Without a listener the click does nothing.
+                if (listener != null) {
+                    val fragmentManager: X_2 = (listener.activity as GalleryActivity).l()
+                    val transaction = C0.a_2(fragmentManager)
+                    val fragment: B_2 = ImageDetailFragment()
+                    val bundle = Bundle()
+                    bundle.putParcelable("imageUri", uri)
+                    bundle.putString("fileName", fileName)
+                    fragment.I(bundle)
+                    transaction.f(2131230953, fragment, null, 1)
+                    transaction.c()
+                    transaction.e(false)
+                }
+            }
+            1 -> {
+                // Runs text recognition on the bitmap; input image construction is logged at most every 30 seconds.
+                val bitmap = first as Bitmap?
+                val fragment = second as ImageDetailFragment
+                // A null bitmap makes the click a no-op.
+                if (bitmap != null) {
+                    val elapsedRealtime = SystemClock.elapsedRealtime()
+                    val image = d4.a_2(bitmap)
+                    val height = bitmap.height
+                    val width = bitmap.width
+                    val allocationByteCount = bitmap.allocationByteCount
+                    val loggerClass = M4_2::class.java
+                    val logger = synchronized(loggerClass) {
+                        // Each bit stands for one required property named in the message below.
+                        // Both bits are set, so the value 3 passes the check.
+                        val setFlags: Byte = (1 or 2).toByte()
+                        if (setFlags.toInt() != 3) {
+                            val builder = StringBuilder()
+                            if ((1 and setFlags.toInt()) == 0) {
+                                builder.append(" enableFirelog")
+                            }
+                            if ((2 and setFlags.toInt()) == 0) {
+                                builder.append(" firelogEventType")
+                            }
+                            val message = "Missing required properties:" + builder.toString()
+                            throw IllegalStateException(message)
+                        }
+                        val options = G4_2()
+                        // Re-entering the same class lock is allowed. M4_2.a is created once and
+                        // then shared by every caller.
+                        synchronized(loggerClass) {
+                            if (M4_2.a == null) {
+                                M4_2.a = s_2(1)
+                            }
+                            M4_2.a.i(options) as J4_2
+                        }
+                    }
+                    val duration = SystemClock.elapsedRealtime() - elapsedRealtime
+                    val event = l3_2.INPUT_IMAGE_CONSTRUCTION
+                    val now = SystemClock.elapsedRealtime()
+                    val lastLogged = logger.i as HashMap<Any?, Any?>
+                    // Logs each event at most once per 30 s. For example, logged at 10 000 ms, a
+                    // call at 25 000 ms is skipped (15 000 ≤ 30 000) and one at 41 000 ms is
+                    // logged.
+                    if (lastLogged[event] == null
+                        || now - (lastLogged[event] as Long) > TimeUnit.SECONDS.toMillis(30L)) {
+                        lastLogged[event] = now
+                        val details = b1_2(0)
+                        details.Z = b3_2.BITMAP
+                        details.Y = g3_2.BITMAP
+                        // Masking clears the sign bit, so the sizes and the duration below are
+                        // never negative.
+                        details.d0 = allocationByteCount and 0x7fffffff
+                        details.f0 = height and 0x7fffffff
+                        details.e0 = width and 0x7fffffff
+                        details.X = 0x7fffffffffffffffL and duration
+                        details.g0 = 0
+                        val imageInfo = h3(details)
+                        val eventBuilder = I2.e_2(16)
+                        eventBuilder.d0 = imageInfo
+                        val logCallback = DialogBinding(eventBuilder)
+                        val versionTask = logger.e
+                        // Uses the task result if it is already done, otherwise a fallback from
+                        // logger.g. Logging never waits for the task.
+                        val version = if (versionTask.f()) versionTask.d() as String else j_2.c.a(logger.g)
+                        l_2.INSTANCE.execute(L2.s_2(logger, logCallback, version))
+                    }
+                    val recognizerOptions = i4.a_2.c
+                    val registry = g_2.c().a(h::class.java) as h
+                    val recognizer = registry.a.i(recognizerOptions) as h4.a_2
+                    val executor = registry.b.a.get() as Executor
+                    val identifier: W7 = Y7.a(recognizerOptions.b())
+                    val detector: e4.a_2 = h4.g_2(recognizer, executor, identifier, recognizerOptions)
+                    // Holding the detector lock keeps the closed check and the submission
+                    // together.
+                    val task: k_2<*> = synchronized(detector) {
+                        // A closed detector, or an image under 32 pixels in either dimension,
+                        // yields an already failed task instead of recognition.
+                        if (detector.X.get()) {
+                            H2_2.d(X3.a_2(14, "This detector is already closed!"))
+                        } else if (image.b >= 32 && image.c >= 32) {
+                            detector.Y.a(detector.d0, s0_2(detector, image, 6, false), detector.Z.Y as f1.j_2)
+                        } else {
+                            H2_2.d(X3.a_2(3, "InputImage width and height should be at least 32!"))
+                        }
+                    }
+                    val resultCallback = FragmentCallback(1, fragment)
+                    val successListener = DelegatingCallback(1, resultCallback)
+                    val mainExecutor: N0_2 = V2.i.a
+                    // Both the success and failure callbacks run on the main executor.
+                    task.b(mainExecutor, successListener)
+                    task.a(mainExecutor, B3.i(5))
+                }
+            }
+            2 -> {
+                val text = first as String?
+                if (text != null) {
+                    val fragment = second as ImageDetailFragment
+                    val context = fragment.F()
+                    val dialog = c3.k_2(context, 2131820835)
+                    // The inflater is created once and cached on the fragment for later dialogs.
+                    var inflater = fragment.L0
+                    if (inflater == null) {
+                        inflater = fragment.x(null)
+                        fragment.L0 = inflater
+                    }
+                    val dialogView = inflater.inflate(2131427361, null)
+                    val cancelButton: View = dialogView.findViewById<AppCompatButton>(2131230829)
+                    val confirmButton: View = dialogView.findViewById<AppCompatButton>(2131230833)
+                    cancelButton.setOnClickListener(DialogButtonListener(dialog, 0))
+                    confirmButton.setOnClickListener(DialogActionListener(dialog, fragment, text))
+                    dialog.setContentView(dialogView)
+                    dialog.show()
+                }
+            }
+            3 -> {
+                val text = (first as TextView).text.toString()
+                val clipboard = (second as ImageDetailFragment).E().getSystemService("clipboard") as ClipboardManager
+                // The text is copied as plain text under the label "Copied Text".
+                clipboard.setPrimaryClip(ClipData.newPlainText("Copied Text", text))
+            }
+            4 -> {
+                val selection = first as ArrayList<*>
+                val size = selection.size
+                val activity = second as GalleryActivity
+                // One selected item passes false and two or more pass true. An empty selection
+                // does nothing.
+                if (size == 1) {
+                    GalleryActivity.processSelection(activity, selection, false)
+                }
+                if (selection.size >= 2) {
+                    GalleryActivity.processSelection(activity, selection, true)
+                }
+            }
+            else -> {
+                MainActivity.DEFAULT_FLAGS
+                (first as c3.k_2).dismiss()
+                (second as Ub).e()
+            }
+        }
+    }
+}
