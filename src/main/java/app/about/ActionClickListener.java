@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 /**
  * One listener class serves several targets, and the action code decides how the target is cast. 0
- * needs a HostFragment, 1 a RemovableFragment, 3 an InputFieldHelper, 4 a ValidationController,
+ * needs a ImagePreviewFragment, 1 a HintFragment, 3 an InputFieldHelper, 4 a ValidationController,
  * and any other code a PasswordToggleHelper.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -33,15 +33,15 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                HostFragment hostFragment = (HostFragment) this.target;
-                FragmentManager fragmentManager = hostFragment.requireActivity().getSupportFragmentManager();
+                ImagePreviewFragment imagePreviewFragment = (ImagePreviewFragment) this.target;
+                FragmentManager fragmentManager = imagePreviewFragment.requireActivity().getSupportFragmentManager();
                 fragmentManager.getClass();
                 // The pop is enqueued, so it runs when the manager processes its queue and not
                 // inside this click.
                 fragmentManager.enqueueAction(new PopBackStackAction(fragmentManager, -1, 0), false);
                 return;
             case 1:
-                BaseFragment fragment = (RemovableFragment) this.target;
+                BaseFragment fragment = (HintFragment) this.target;
                 FragmentManager fragmentManager2 = fragment.requireActivity().getSupportFragmentManager();
                 fragmentManager2.getClass();
                 FragmentTransaction transaction = new FragmentTransaction(fragmentManager2);

@@ -2,12 +2,14 @@ package app.about;
 
 import app.magnifier.core.AppManager;
 
+import functions.Provider;
+
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 
 /**
  * Type 0 enables the feature and returns l4.j_2.c. Any other type returns the shared AppManager.
  */
-public final class ActivityProvider implements v4.a_2 {
+public final class ActivityProvider implements Provider {
     public final int type;
     public final MainActivity activity;
 
@@ -17,7 +19,7 @@ public final class ActivityProvider implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (this.type) {
             case 0: {
                 int flags = MainActivity.DEFAULT_FLAGS;

@@ -5,7 +5,13 @@ import android.util.Log;
 import android.view.View;
 
 import app.magnifier.ui.AdViewModel;
-import app.magnifier.ui.InterstitialContentCallback;
+import app.magnifier.ui.AdShowCallback;
+
+import adinterstitial.FullScreenAd;
+
+import lazy.LazyValue;
+
+import sheet.BottomSheetDialog;
 
 import b2.L_2;
 
@@ -19,9 +25,9 @@ import com.google.android.gms.internal.ads.wa;
 public final class AdDialogClickListener implements View.OnClickListener {
     public final int type;
     public final MainActivity activity;
-    public final c3.k_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public AdDialogClickListener(MainActivity mainActivity, c3.k_2 bottomSheetDialog, int i) {
+    public AdDialogClickListener(MainActivity mainActivity, BottomSheetDialog bottomSheetDialog, int i) {
         this.type = i;
         this.activity = mainActivity;
         this.dialog = bottomSheetDialog;
@@ -29,17 +35,17 @@ public final class AdDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        c3.k_2 bottomSheetDialog = this.dialog;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
         MainActivity mainActivity = this.activity;
         switch (this.type) {
             case 0: {
                 int flags = MainActivity.DEFAULT_FLAGS;
-                AdViewModel adViewModel = (AdViewModel) ((l4.c_2) mainActivity.lazyObserver).getValue();
+                AdViewModel adViewModel = (AdViewModel) ((LazyValue) mainActivity.lazyObserver).getValue();
                 ActivityProvider onAdFinished = new ActivityProvider(mainActivity, 0);
                 adViewModel.getClass();
-                g2.a_2 interstitialAd = adViewModel.interstitialAd;
+                FullScreenAd interstitialAd = adViewModel.ad;
                 if (interstitialAd != null) {
-                    InterstitialContentCallback callback = new InterstitialContentCallback(adViewModel, mainActivity, onAdFinished);
+                    AdShowCallback callback = new AdShowCallback(adViewModel, mainActivity, onAdFinished);
                     wa adImpl = (wa) interstitialAd;
                     try {
                         if (false) {
@@ -54,21 +60,21 @@ public final class AdDialogClickListener implements View.OnClickListener {
                     } catch (RemoteException e) {
                         f2.j_2.k("#007 Could not call remote method.", e);
                     }
-                    g2.a_2 shownAd = adViewModel.interstitialAd;
+                    FullScreenAd shownAd = adViewModel.ad;
                     if (shownAd != null) {
                         shownAd.b(mainActivity);
                     }
-                    // The interstitial is single-use. The field is cleared and isAdLoaded set to
+                    // The interstitial is single-use. The field is cleared and mutableShowState set to
                     // false so a later click cannot show it again.
-                    adViewModel.interstitialAd = null;
-                    adViewModel.isAdLoaded.j(Boolean.FALSE);
+                    adViewModel.ad = null;
+                    adViewModel.mutableShowState.j(Boolean.FALSE);
                 } else {
                     // No ad loaded: request one and continue right away
                     Log.d("AdMob", "Ad not ready.");
                     adViewModel.loadAd(mainActivity);
                     // Without a loaded ad the feature is enabled at once, the same end result as
                     // finishing an ad.
-                    onAdFinished.a();
+                    onAdFinished.get();
                 }
                 bottomSheetDialog.dismiss();
                 return;

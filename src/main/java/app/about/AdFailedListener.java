@@ -5,7 +5,11 @@ import android.widget.Toast;
 
 import androidx.lifecycle.W_2;
 
+import adcore.AdLoadError;
+
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
+
+import sheet.BottomSheetDialog;
 
 /**
  * Type 0 needs a MainActivity target and any other type needs the dialog. A mismatch fails with
@@ -21,10 +25,10 @@ public final class AdFailedListener extends V1.c_2 {
     }
 
     @Override
-    public final void b(V1.k_2 loadAdError) {
+    public final void b(AdLoadError loadAdError) {
         switch (this.type) {
             case 0:
-                String str = (String) loadAdError.c;
+                String str = (String) loadAdError.message;
                 Log.e("AdLoader", "Ad failed to load: " + str);
                 MainActivity mainActivity = (MainActivity) this.target;
                 // The long toast shows the raw error message. AdFailedTask then runs in the
@@ -34,8 +38,8 @@ public final class AdFailedListener extends V1.c_2 {
                 G4.t_2.l(scope, null, new AdFailedTask(mainActivity, null), 3);
                 return;
             default:
-                Log.e("AdMobBanner", "Native Ad failed: " + (String) loadAdError.c);
-                ((c3.k_2) this.target).dismiss();
+                Log.e("AdMobBanner", "Native Ad failed: " + (String) loadAdError.message);
+                ((BottomSheetDialog) this.target).dismiss();
                 return;
         }
     }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.camera.TextFormatter;
 import app.magnifier.databinding.MainLayoutBinding;
@@ -22,7 +22,19 @@ import app.magnifier.ui.AdViewModel;
 import app.magnifier.ui.CameraController;
 import app.magnifier.ui.LocalizedToast;
 
-import N2.x4_2;
+import checks.KotlinChecks;
+
+import fragment.BaseFragment;
+import fragment.FragmentManager;
+import fragment.FragmentTransaction;
+
+import lazy.LazyValue;
+
+import lifecyclecamera.BoundCamera;
+
+import sheet.BottomSheetDialog;
+
+import support.CloseHelper;
 
 import com.app.magnifier.magnifyingglass.R;
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
@@ -57,8 +69,8 @@ public final class ControlClickListener implements View.OnClickListener {
                     int flags = MainActivity.DEFAULT_FLAGS;
                     // The prompt appears only when isAdAvailable holds exactly TRUE. Null or false
                     // enables the feature directly.
-                    if (w4.e_2.a(((AdViewModel) ((l4.c_2) mainActivity.lazyObserver).getValue()).isAdAvailable.d(), Boolean.TRUE)) {
-                        c3.k_2 bottomSheetDialog = new c3.k_2(mainActivity, R.style.BottomSheetDialogTheme);
+                    if (KotlinChecks.areEqual(((AdViewModel) ((LazyValue) mainActivity.lazyObserver).getValue()).showState.d(), Boolean.TRUE)) {
+                        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity, R.style.BottomSheetDialogTheme);
                         View inflate = mainActivity.getLayoutInflater().inflate(R.layout.bottom_ad_dialog, (ViewGroup) null);
                         AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.permissionBtn);
                         AppCompatButton appCompatButton2 = (AppCompatButton) inflate.findViewById(R.id.cancelBtn);
@@ -83,18 +95,18 @@ public final class ControlClickListener implements View.OnClickListener {
                 }
                 case 2: {
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    C0.X_2 fragmentManager = mainActivity.l();
+                    FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    C0.a_2 transaction = new C0.a_2(fragmentManager);
+                    FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
                     // Only the enter animation is set. The exit, pop-enter and pop-exit animations
                     // are 0.
-                    transaction.b = R.anim.fade_in;
-                    transaction.c = 0;
-                    transaction.d = 0;
-                    transaction.e = 0;
-                    transaction.f(R.id.container, new AboutFragment(), null, 2);
-                    transaction.c();
-                    transaction.e(false);
+                    transaction.enterAnim = R.anim.fade_in;
+                    transaction.exitAnim = 0;
+                    transaction.popEnterAnim = 0;
+                    transaction.popExitAnim = 0;
+                    transaction.replace(R.id.container, new AboutFragment(), null);
+                    transaction.addToBackStack(null);
+                    transaction.commitInternal(false);
                     return;
                 }
                 case 3: {
@@ -105,7 +117,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     if (!wasInitialized) {
                         MainLayoutBinding mainLayoutBinding = mainActivity.binding;
                         if (mainLayoutBinding == null) {
-                            w4.e_2.g("binding");
+                            KotlinChecks.throwUninitialized("binding");
                             throw null;
                         }
                         Bitmap bitmap = ((PreviewView) mainLayoutBinding.pvView).getBitmap();
@@ -140,7 +152,7 @@ public final class ControlClickListener implements View.OnClickListener {
                                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
                                             openOutputStream.flush();
                                         } catch (Throwable th) {
-                                            x4_2.a(openOutputStream, th);
+                                            CloseHelper.closeAfterError(openOutputStream, th);
                                             throw th;
                                         }
                                         openOutputStream.close();
@@ -160,7 +172,7 @@ public final class ControlClickListener implements View.OnClickListener {
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                                     fileOutputStream.flush();
                                 } catch (Throwable th) {
-                                    x4_2.a(fileOutputStream, th);
+                                    CloseHelper.closeAfterError(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
@@ -170,32 +182,32 @@ public final class ControlClickListener implements View.OnClickListener {
                                 uri = Uri.fromFile(file2);
                             }
                             if (uri != null) {
-                                ((LocalizedToast) ((l4.c_2) mainActivity.lazyState).getValue()).getClass();
+                                ((LocalizedToast) ((LazyValue) mainActivity.lazyState).getValue()).getClass();
                                 LocalizedToast.show(mainActivity, R.string.image_saved_message);
                             }
                             // The preview opens even when uri is null, and receives a null
                             // imageUri.
-                            C0.X_2 fragmentManager2 = mainActivity.l();
+                            FragmentManager fragmentManager2 = mainActivity.getSupportFragmentManager();
                             fragmentManager2.getClass();
-                            C0.a_2 transaction2 = new C0.a_2(fragmentManager2);
-                            C0.B_2 imagePreviewFragment = new ImagePreviewFragment();
+                            FragmentTransaction transaction2 = new FragmentTransaction(fragmentManager2);
+                            BaseFragment imagePreviewFragment = new ImagePreviewFragment();
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("imageUri", uri);
-                            imagePreviewFragment.I(bundle);
-                            transaction2.f(R.id.container, imagePreviewFragment, null, 1);
-                            transaction2.c();
-                            transaction2.e(false);
+                            imagePreviewFragment.setArguments(bundle);
+                            transaction2.add(R.id.container, imagePreviewFragment, null);
+                            transaction2.addToBackStack(null);
+                            transaction2.commitInternal(false);
                         }
                     }
                     // The hint appears once. isFirstCap is cleared and persisted after the first
                     // press, whether or not an image was saved.
                     if (mainActivity.isFirstCap) {
-                        C0.X_2 fragmentManager3 = mainActivity.l();
+                        FragmentManager fragmentManager3 = mainActivity.getSupportFragmentManager();
                         fragmentManager3.getClass();
-                        C0.a_2 transaction3 = new C0.a_2(fragmentManager3);
-                        transaction3.f(R.id.container, new HintFragment(), null, 1);
-                        transaction3.c();
-                        transaction3.e(false);
+                        FragmentTransaction transaction3 = new FragmentTransaction(fragmentManager3);
+                        transaction3.add(R.id.container, new HintFragment(), null);
+                        transaction3.addToBackStack(null);
+                        transaction3.commitInternal(false);
                         mainActivity.isFirstCap = false;
                         mainActivity.savePreferences();
                         return;
@@ -208,11 +220,11 @@ public final class ControlClickListener implements View.OnClickListener {
                     // The torch toggles only with a bound camera. A null torch state counts as
                     // off, so the first press turns it on.
                     if (viewModel.camera != null) {
-                        H_2 torchState = viewModel.torchState;
+                        MutableLiveData torchState = viewModel.torchState;
                         Boolean bool = (Boolean) torchState.d();
                         boolean torchOn = !(bool != null ? bool.booleanValue() : false);
                         torchState.j(Boolean.valueOf(torchOn));
-                        ((O.b_2) viewModel.getCamera()).Z.p0.j(torchOn);
+                        ((BoundCamera) viewModel.requireCamera()).cameraAdapter.cameraControl.enableTorch(torchOn);
                         return;
                     }
                     return;

@@ -6,6 +6,10 @@ import android.widget.SeekBar;
 
 import app.magnifier.ui.CameraController;
 
+import checks.KotlinChecks;
+
+import lifecyclecamera.BoundCamera;
+
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 
 public final class ExposureSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -17,20 +21,20 @@ public final class ExposureSeekBarListener implements SeekBar.OnSeekBarChangeLis
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        w4.e_2.e(seekBar, "seekBar");
+        KotlinChecks.checkNotNullParameter(seekBar, "seekBar");
         // Only user drags change exposure. Programmatic progress changes (z false) are ignored.
         if (z) {
             int flags = MainActivity.DEFAULT_FLAGS;
             CameraController viewModel = this.activity.getViewModel();
             if (viewModel.camera != null) {
-                L2.u_2 exposureState = ((O.b_2) viewModel.getCamera()).Z.q0.b.m();
-                w4.e_2.d(exposureState, "getExposureState(...)");
+                L2.u_2 exposureState = ((BoundCamera) viewModel.requireCamera()).cameraAdapter.cameraInfo.getExposureState();
+                KotlinChecks.checkNotNullExpressionValue(exposureState, "getExposureState(...)");
                 CameraCharacteristics.Key<Range<Integer>> key = CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE;
                 t.k_2 characteristics = (t.k_2) exposureState.Z;
                 Integer lower = (Integer) ((Range) characteristics.a(key)).getLower();
                 Integer upper = (Integer) ((Range) characteristics.a(key)).getUpper();
                 int upperValue = upper;
-                w4.e_2.b(lower);
+                KotlinChecks.checkNotNull(lower);
                 // Maps progress 0..100 onto the compensation range around its middle
                 float exposure = (i - 50) / 100.0f * (upperValue - lower.intValue());
                 float min = lower.intValue();
@@ -47,7 +51,7 @@ public final class ExposureSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 // The cast truncates toward zero, so 2.4 becomes 2 and -2.4 becomes -2. The same
                 // index goes to the state and to the camera.
                 viewModel.exposureIndex.j(Integer.valueOf((int) exposure));
-                ((O.b_2) viewModel.getCamera()).Z.p0.b((int) exposure);
+                ((BoundCamera) viewModel.requireCamera()).cameraAdapter.cameraControl.setExposureCompensationIndex((int) exposure);
             }
         }
     }

@@ -5,7 +5,7 @@ import fragment.BaseFragment;
 import functions.Provider;
 
 /**
- * Returns the fragment cast to the type the code expects: HostFragment for 0 and 1, and
+ * Returns the fragment cast to the type the code expects: ImagePreviewFragment for 0 and 1, and
  * AboutFragment for anything else. AboutFragment passes 2. A wrong pairing throws
  * ClassCastException only when get() is called.
  */
@@ -22,9 +22,9 @@ public final class FragmentProvider implements Provider {
     public final Object get() {
         switch (this.type) {
             case 0:
-                return (HostFragment) this.fragment;
+                return (ImagePreviewFragment) this.fragment;
             case 1:
-                return (HostFragment) this.fragment;
+                return (ImagePreviewFragment) this.fragment;
             default:
                 return (AboutFragment) this.fragment;
         }

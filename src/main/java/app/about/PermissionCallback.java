@@ -8,6 +8,8 @@ import androidx.lifecycle.W_2;
 import app.magnifier.databinding.MainLayoutBinding;
 import app.magnifier.ui.CameraController;
 
+import checks.KotlinChecks;
+
 import com.app.magnifier.magnifyingglass.R;
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 import com.google.android.gms.internal.ads.Ub;
@@ -44,7 +46,7 @@ public final class PermissionCallback implements d.b_2, k2.b_2 {
     public final void g(Object obj) {
         Map map = (Map) obj;
         int flags = MainActivity.DEFAULT_FLAGS;
-        w4.e_2.e(map, "permissions");
+        KotlinChecks.checkNotNullParameter(map, "permissions");
         boolean allGranted = true;
         // An empty result map counts as all granted. A single false entry is enough to refuse.
         if (!map.isEmpty()) {
@@ -68,13 +70,13 @@ public final class PermissionCallback implements d.b_2, k2.b_2 {
         CameraController viewModel = mainActivity.getViewModel();
         MainLayoutBinding mainLayoutBinding = mainActivity.binding;
         // binding must be set before the permission result arrives. A null binding is reported
-        // through w4.e_2.g and ends in a throw.
+        // through throwUninitialized and ends in a throw.
         if (mainLayoutBinding == null) {
-            w4.e_2.g("binding");
+            KotlinChecks.throwUninitialized("binding");
             throw null;
         }
         PreviewView previewView = (PreviewView) mainLayoutBinding.pvView;
-        w4.e_2.d(previewView, "pvView");
+        KotlinChecks.checkNotNullExpressionValue(previewView, "pvView");
         viewModel.startCamera(mainActivity, previewView, mainActivity);
     }
 }

@@ -25,7 +25,7 @@ import androidx.lifecycle.Lifecycle;
 import per.wsj.library.AndRatingBar;
 
 /**
- * Two modes, chosen by which constructor ran. Action 0 comes from a HostFragment and a string.
+ * Two modes, chosen by which constructor ran. Action 0 comes from a ImagePreviewFragment and a string.
  * Action 1 comes from the rating sheet, and there source is the binding and extra is the
  * AboutFragment.
  */
@@ -42,10 +42,10 @@ public final class RatingClickListener implements View.OnClickListener {
         this.dialog = bottomSheetDialog;
     }
 
-    public RatingClickListener(BottomSheetDialog bottomSheetDialog, HostFragment hostFragment, String str) {
+    public RatingClickListener(BottomSheetDialog bottomSheetDialog, ImagePreviewFragment imagePreviewFragment, String str) {
         this.action = 0;
         this.dialog = bottomSheetDialog;
-        this.source = hostFragment;
+        this.source = imagePreviewFragment;
         this.extra = str;
     }
 
@@ -57,17 +57,17 @@ public final class RatingClickListener implements View.OnClickListener {
                 // The sheet is dismissed before any other work, so it closes even if a later step
                 // throws.
                 bottomSheetDialog.dismiss();
-                HostFragment hostFragment = (HostFragment) this.source;
+                ImagePreviewFragment imagePreviewFragment = (ImagePreviewFragment) this.source;
                 // The controller is a lazy value and is created on first access, which may be
                 // here.
-                CameraController cameraController = (CameraController) ((LazyValue) hostFragment.cameraController).getValue();
-                Context context = hostFragment.requireContext();
+                CameraController cameraController = (CameraController) ((LazyValue) imagePreviewFragment.cameraController).getValue();
+                Context context = imagePreviewFragment.requireContext();
                 cameraController.getClass();
                 CameraController.handle(context, (String) this.extra);
                 // The result bundle always carries success = true under the key "capture_result".
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("success", true);
-                FragmentManager fragmentManager = hostFragment.getParentFragmentManager();
+                FragmentManager fragmentManager = imagePreviewFragment.getParentFragmentManager();
                 FragmentResultHolder fragmentResultHolder = (FragmentResultHolder) fragmentManager.resultListeners.get("capture_result");
                 if (fragmentResultHolder != null) {
                     Lifecycle.State started = Lifecycle.State.STARTED;
@@ -87,12 +87,12 @@ public final class RatingClickListener implements View.OnClickListener {
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Setting fragment result with key capture_result and result " + bundle);
                 }
-                FragmentManager fragmentManager2 = hostFragment.getParentFragmentManager();
+                FragmentManager fragmentManager2 = imagePreviewFragment.getParentFragmentManager();
                 // The pop is enqueued after the result is set, so the requester has the result
                 // when it becomes visible again.
                 fragmentManager2.enqueueAction(new PopBackStackAction(fragmentManager2, -1, 0), false);
-                LocalizedToast localizedToast = (LocalizedToast) ((LazyValue) hostFragment.localizedToast).getValue();
-                Context context2 = hostFragment.requireContext();
+                LocalizedToast localizedToast = (LocalizedToast) ((LazyValue) imagePreviewFragment.localizedToast).getValue();
+                Context context2 = imagePreviewFragment.requireContext();
                 localizedToast.getClass();
                 LocalizedToast.show(context2, 2131755086);
                 return;

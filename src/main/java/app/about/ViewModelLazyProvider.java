@@ -11,11 +11,13 @@ import app.magnifier.ui.LocalizedToast;
 
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 
+import functions.Provider;
+
 /**
  * Type 0 yields CameraController, 1 yields LocalizedToast, and any other value yields AdViewModel.
  * Callers cast the result, so each type number must match the caller's cast.
  */
-public final class ViewModelLazyProvider implements v4.a_2 {
+public final class ViewModelLazyProvider implements Provider {
     public final int type;
     public final MainActivity activity;
 
@@ -25,7 +27,7 @@ public final class ViewModelLazyProvider implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (this.type) {
             case 0: {
                 b.j_2 componentActivity = this.activity;

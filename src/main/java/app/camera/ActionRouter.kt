@@ -2,7 +2,6 @@ package app.camera
 
 import B.I_2
 import B.O_2
-import B.Q_2
 import B.a0_2
 import B.b0_2
 import B.c0_2
@@ -27,15 +26,25 @@ import androidx.appcompat.widget.AppCompatButton
 
 import app.gallery.GalleryClickListener
 
+import cameraconfig.DeferredSurface
+
+import cameracore.ZoomInfo
+
 import com.app.magnifier.magnifyingglass.ui.MainActivity
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Ub
 import com.google.firebase.FirebaseCommonRegistrar
 
+import futures.PendingResult
+
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+
+import lifecyclecamera.CameraBinder
+
+import sheet.BottomSheetDialog
 
 import s.N_2
 import s.d0_2
@@ -73,19 +82,19 @@ class ActionRouter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(input: Any?): A3.b_2<Any?> {
+    override fun apply(input: Any?): PendingResult<Any?> {
         return when (kind) {
             8 -> {
                 val session = first as N_2
                 session.a()
                 (second as c0_2).a()
-                session.m() as A3.b_2<Any?>
+                session.m() as PendingResult<Any?>
             }
             else -> {
                 val list = input as List<*>
                 val session = first as d0_2
                 O2.c0_2.a("SyncCaptureSessionBase", "[$session] getSurface done with results: $list")
-                val future: A3.b_2<Any?>
+                val future: PendingResult<Any?>
                 // An empty result list fails with IllegalArgumentException instead of opening a
                 // session with no outputs.
                 if (list.isEmpty()) {
@@ -95,7 +104,7 @@ class ActionRouter(
                     // Only the first null is reported. second must list the deferrable surfaces in
                     // the same order as input, so the index names the surface that closed.
                     val index = list.indexOf(null)
-                    val deferrableSurface = (second as ArrayList<*>)[index] as Q_2
+                    val deferrableSurface = (second as ArrayList<*>)[index] as DeferredSurface
                     val error = O_2("Surface closed", deferrableSurface)
                     future = E.k_2(1, error)
                 } else {
@@ -156,7 +165,7 @@ class ActionRouter(
         // The close view is optional in the layout. Its click dismisses the dialog in second and
         // calls e() on the ad.
         if (closeView != null) {
-            closeView.setOnClickListener(GalleryClickListener(5, second as c3.k_2, ad))
+            closeView.setOnClickListener(GalleryClickListener(5, second as BottomSheetDialog, ad))
         }
     }
 
@@ -218,7 +227,7 @@ class ActionRouter(
     override fun s(completer: X.i<Any?>): Any? {
         return when (kind) {
             4 -> {
-                val provider = first as O.e_2
+                val provider = first as CameraBinder
                 val cameraX = second as r_2
                 // Building the chain under provider.a keeps concurrent calls from interleaving
                 // their setup.
@@ -246,7 +255,7 @@ class ActionRouter(
             }
             10 -> {
                 val control = first as P.d_2
-                val zoomState = second as F.b_2
+                val zoomState = second as ZoomInfo
                 // The zoom update runs on the control's executor, not the caller's thread.
                 val task = e0_2(control, completer, zoomState, 7)
                 (control.d0 as D.j_2).execute(task)

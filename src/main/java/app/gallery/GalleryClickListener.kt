@@ -1,8 +1,5 @@
 package app.gallery
 
-import C0.B_2
-import C0.X_2
-
 import M2.s_2
 
 import N2.G4_2
@@ -51,12 +48,18 @@ import com.app.magnifier.magnifyingglass.ui.GalleryActivity
 import com.app.magnifier.magnifyingglass.ui.MainActivity
 import com.google.android.gms.internal.ads.Ub
 
+import fragment.BaseFragment
+import fragment.FragmentManager
+import fragment.FragmentTransaction
+
 import h4.h
 
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 import l.b1_2
+
+import sheet.BottomSheetDialog
 
 import x2.j_2
 
@@ -87,16 +90,16 @@ class GalleryClickListener(
                 val listener = adapter.listener
                 // Without a listener the click does nothing.
                 if (listener != null) {
-                    val fragmentManager: X_2 = (listener.activity as GalleryActivity).l()
-                    val transaction = C0.a_2(fragmentManager)
-                    val fragment: B_2 = ImageDetailFragment()
+                    val fragmentManager: FragmentManager = (listener.activity as GalleryActivity).getSupportFragmentManager()
+                    val transaction = FragmentTransaction(fragmentManager)
+                    val fragment: BaseFragment = ImageDetailFragment()
                     val bundle = Bundle()
                     bundle.putParcelable("imageUri", uri)
                     bundle.putString("fileName", fileName)
-                    fragment.I(bundle)
-                    transaction.f(2131230953, fragment, null, 1)
-                    transaction.c()
-                    transaction.e(false)
+                    fragment.setArguments(bundle)
+                    transaction.add(2131230953, fragment, null)
+                    transaction.addToBackStack(null)
+                    transaction.commitInternal(false)
                 }
             }
             1 -> {
@@ -197,13 +200,13 @@ class GalleryClickListener(
                 val text = first as String?
                 if (text != null) {
                     val fragment = second as ImageDetailFragment
-                    val context = fragment.F()
-                    val dialog = c3.k_2(context, 2131820835)
+                    val context = fragment.requireContext()
+                    val dialog = BottomSheetDialog(context, 2131820835)
                     // The inflater is created once and cached on the fragment for later dialogs.
-                    var inflater = fragment.L0
+                    var inflater = fragment.layoutInflater
                     if (inflater == null) {
-                        inflater = fragment.x(null)
-                        fragment.L0 = inflater
+                        inflater = fragment.performGetLayoutInflater(null)
+                        fragment.layoutInflater = inflater
                     }
                     val dialogView = inflater.inflate(2131427361, null)
                     val cancelButton: View = dialogView.findViewById<AppCompatButton>(2131230829)
@@ -216,7 +219,7 @@ class GalleryClickListener(
             }
             3 -> {
                 val text = (first as TextView).text.toString()
-                val clipboard = (second as ImageDetailFragment).E().getSystemService("clipboard") as ClipboardManager
+                val clipboard = (second as ImageDetailFragment).requireActivity().getSystemService("clipboard") as ClipboardManager
                 // The text is copied as plain text under the label "Copied Text".
                 clipboard.setPrimaryClip(ClipData.newPlainText("Copied Text", text))
             }
@@ -235,7 +238,7 @@ class GalleryClickListener(
             }
             else -> {
                 MainActivity.DEFAULT_FLAGS
-                (first as c3.k_2).dismiss()
+                (first as BottomSheetDialog).dismiss()
                 (second as Ub).e()
             }
         }

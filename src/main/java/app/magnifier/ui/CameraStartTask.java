@@ -1,6 +1,7 @@
 package app.magnifier.ui;
 
-import app.about.CallbackObserver;
+import app.about.ObserverWrapper;
+import app.magnifier.observer.ObserverFunction;
 
 import android.content.Context;
 import android.util.Log;
@@ -8,8 +9,6 @@ import android.util.Log;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-
-import callbacks.ControllerCallback;
 
 import camera2config.PreviewBuilder;
 
@@ -28,7 +27,7 @@ import capturebuilders.CaptureBuilder;
 
 import futures.PendingResult;
 
-import kotlinsupport.KotlinChecks;
+import checks.KotlinChecks;
 
 import lifecyclecamera.BoundCamera;
 import lifecyclecamera.CameraBinder;
@@ -102,8 +101,8 @@ public final class CameraStartTask implements Runnable {
         // The zoom state is observed only when a camera is bound.
         if (cameraController.camera != null) {
             LiveData zoomState = ((BoundCamera) cameraController.requireCamera()).cameraAdapter.cameraInfo.zoomTracker.zoomState();
-            ControllerCallback callback = new ControllerCallback(2, cameraController);
-            zoomState.f(new CallbackObserver(callback, 1));
+            ObserverFunction callback = new ObserverFunction(2, cameraController);
+            zoomState.f(new ObserverWrapper(callback, 1));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import validation.ValidationController;
+import textfield.ValidationController;
 
 public final class GestureTouchListener implements View.OnTouchListener {
     public final int kind;

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModel;
 
 import collections.CollectionHelpers;
 
+import com.app.magnifier.magnifyingglass.model.GalleryItem;
+
 import gallery.DateGroup;
-import gallery.DateHeaderItem;
-import gallery.ImageItem;
 
 import java.sql.Date;
 import java.text.SimpleDateFormat;
@@ -127,10 +127,10 @@ public final class MediaGalleryLoader extends ViewModel {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             DateGroup dateGroup = (DateGroup) it.next();
-            arrayList2.add(new DateHeaderItem(dateGroup.date));
+            arrayList2.add(new GalleryItem.DateHeaderItem(dateGroup.date));
             Iterator it2 = ((Iterable) dateGroup.uris).iterator();
             while (it2.hasNext()) {
-                arrayList2.add(new ImageItem((Uri) it2.next(), dateGroup.date));
+                arrayList2.add(new GalleryItem.ImageItem((Uri) it2.next(), dateGroup.date));
             }
         }
         return arrayList2;

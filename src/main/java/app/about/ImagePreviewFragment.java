@@ -1,0 +1,51 @@
+package app.about;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.detail.DialogButtonListener;
+
+import checks.KotlinChecks;
+
+import com.app.magnifier.magnifyingglass.R;
+
+import common.LazyHolder;
+
+import fragment.BaseFragment;
+
+import sheet.BottomSheetDialog;
+
+/**
+ * Shows a captured image. Back pops the screen; delete asks in a sheet whose confirm button
+ * removes the image.
+ */
+public final class ImagePreviewFragment extends BaseFragment {
+    public final Object cameraController = LazyHolder.lazy(new ViewModelSupplier(this, new FragmentProvider(0, this), 0));
+    public final Object localizedToast = LazyHolder.lazy(new ViewModelSupplier(this, new FragmentProvider(1, this), 1));
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment_image_preview, viewGroup, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Uri imageUri = getArguments() != null ? (Uri) getArguments().getParcelable("imageUri") : null;
+        ((ImageView) view.findViewById(R.id.previewImage)).setImageURI(imageUri);
+        view.findViewById(R.id.previewBackButton).setOnClickListener(new ActionClickListener(0, this));
+        view.findViewById(R.id.previewDeleteButton).setOnClickListener(v -> showConfirmSheet(imageUri));
+    }
+
+    public final void showConfirmSheet(Uri imageUri) {
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_confirm, null);
+        dialogView.findViewById(R.id.btnCancel).setOnClickListener(new DialogButtonListener(bottomSheetDialog, 0));
+        dialogView.findViewById(R.id.btnConfirm).setOnClickListener(new RatingClickListener(bottomSheetDialog, this, String.valueOf(imageUri)));
+        bottomSheetDialog.setContentView(dialogView);
+        bottomSheetDialog.show();
+    }
+}

@@ -1,0 +1,28 @@
+package app.callback;
+
+import android.widget.TextView;
+
+import app.detail.ImageDetailFragment;
+
+/**
+ * Kind 1 shows the recognized text in the detail screen.
+ */
+public final class FragmentCallback implements v4.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public FragmentCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        ImageDetailFragment fragment = (ImageDetailFragment) this.target;
+        TextView resultText = fragment.resultText;
+        if (resultText != null) {
+            resultText.setText((String) value);
+        }
+        return l4.j_2.c;
+    }
+}

@@ -1,0 +1,21 @@
+package app.camera;
+
+import android.util.Log;
+
+/**
+ * Kind 3 receives the result of the About screen's feedback launcher and logs it.
+ */
+public final class ActivityResultHandler implements d.b_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActivityResultHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void g(Object result) {
+        Log.d("AboutFragment", "Feedback result: " + result);
+    }
+}

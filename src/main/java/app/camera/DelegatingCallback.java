@@ -1,0 +1,27 @@
+package app.camera;
+
+import futures.PendingResult;
+
+/**
+ * Kind 1 is a task success listener that hands the recognized text to its target. Kind 9 is an
+ * async function that hands its input on to its target and returns the target's future.
+ */
+public final class DelegatingCallback implements V2.d_2, E.a_2 {
+    public final int kind;
+    public final v4.l_2 target;
+
+    public DelegatingCallback(int kind, v4.l_2 target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void c(Object result) {
+        this.target.g(result);
+    }
+
+    @Override
+    public final PendingResult apply(Object input) {
+        return (PendingResult) this.target.g(input);
+    }
+}

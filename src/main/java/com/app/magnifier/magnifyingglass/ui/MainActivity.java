@@ -1,0 +1,93 @@
+package com.app.magnifier.magnifyingglass.ui;
+
+import adcore.AdRequestConfig;
+import adcore.NativeAdLoader;
+
+import adrequest.RequestParamsBuilder;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.lifecycle.W_2;
+
+import app.about.ActivityProvider;
+import app.about.AdFailedListener;
+import app.about.ControlClickListener;
+import app.about.ExposureSeekBarListener;
+import app.about.MobileAdsInitializer;
+import app.about.ObserverWrapper;
+import app.about.PermissionCallback;
+import app.about.ViewModelLazyProvider;
+import app.magnifier.databinding.MainLayoutBinding;
+import app.magnifier.observer.ObserverFunction;
+import app.magnifier.ui.AdViewModel;
+import app.magnifier.ui.CameraController;
+import app.magnifier.ui.GestureTouchListener;
+import app.magnifier.ui.PinchZoomListener;
+
+import com.app.magnifier.magnifyingglass.R;
+
+import common.LazyHolder;
+
+import fragment.ActivityLauncher;
+import fragment.FragmentActivity;
+import fragment.StartActivityContract;
+
+import lazy.LazyValue;
+
+/**
+ * The camera screen: preview with pinch zoom, exposure, torch, capture, About and the feature
+ * switch, with an interstitial and a native ad.
+ */
+public final class MainActivity extends FragmentActivity {
+    public static int DEFAULT_FLAGS;
+    public MainLayoutBinding binding;
+    public final Object lazyViewModel = LazyHolder.lazy(new ViewModelLazyProvider(this, 0));
+    public final Object lazyState = LazyHolder.lazy(new ViewModelLazyProvider(this, 1));
+    public final Object lazyObserver = LazyHolder.lazy(new ViewModelLazyProvider(this, 2));
+    public boolean isInitialized;
+    public boolean isFirstCap = true;
+    public SharedPreferences preferences;
+    public ActivityLauncher permissionLauncher;
+    public Object appManager;
+
+    public final CameraController getViewModel() {
+        return (CameraController) ((LazyValue) this.lazyViewModel).getValue();
+    }
+
+    @Override
+    protected final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.preferences = getSharedPreferences("magnifier", MODE_PRIVATE);
+        this.isFirstCap = this.preferences.getBoolean("isFirstCap", true);
+        View root = getLayoutInflater().inflate(R.layout.main_layout, null);
+        this.binding = new MainLayoutBinding(root, root.findViewById(R.id.pvView), root.findViewById(R.id.enableButton), root.findViewById(R.id.disableButton), root.findViewById(R.id.aboutButton), root.findViewById(R.id.captureButton), root.findViewById(R.id.torchButton), root.findViewById(R.id.exposureSeekBar), root.findViewById(R.id.nativeAdView));
+        setContentView(root);
+        this.permissionLauncher = register(new StartActivityContract(1), new PermissionCallback(this));
+        this.appManager = new ActivityProvider(this, 1).get();
+        G4.t_2.l(W_2.f(this), null, new MobileAdsInitializer(this, null), 3);
+        CameraController viewModel = getViewModel();
+        this.binding.enableButton.setOnClickListener(new ControlClickListener(this, 0));
+        this.binding.disableButton.setOnClickListener(new ControlClickListener(this, 1));
+        this.binding.aboutButton.setOnClickListener(new ControlClickListener(this, 2));
+        this.binding.captureButton.setOnClickListener(new ControlClickListener(this, 3));
+        this.binding.torchButton.setOnClickListener(new ControlClickListener(this, 4));
+        this.binding.pvView.setOnTouchListener(new GestureTouchListener(0, new ScaleGestureDetector(this, new PinchZoomListener(viewModel))));
+        ((SeekBar) this.binding.exposureSeekBar).setOnSeekBarChangeListener(new ExposureSeekBarListener(this));
+        viewModel.featureEnabled.f(new ObserverWrapper(new ObserverFunction(1, this), 1));
+        ((AdViewModel) ((LazyValue) this.lazyObserver).getValue()).loadAd(this);
+        new NativeAdLoader(this, "ca-app-pub-0000000000000000/1111111111", new PermissionCallback(this), new AdFailedListener(0, this)).load(new AdRequestConfig(new RequestParamsBuilder(14)));
+        requestCameraPermissions();
+    }
+
+    public final void requestCameraPermissions() {
+        this.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
+    }
+
+    public final void savePreferences() {
+        this.preferences.edit().putBoolean("isFirstCap", this.isFirstCap).apply();
+    }
+}

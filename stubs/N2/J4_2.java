@@ -1,0 +1,26 @@
+// Stand-in for ML Kit's event logger: keeps the entries written to it, each with the library version.
+package N2;
+
+import V2.k_2;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class J4_2 {
+    public final String g = "text-recognition";
+    public final HashMap<Object, Object> i = new HashMap<>();
+    public final k_2<String> e = new k_2<>();
+    // Each entry is (event, library version).
+    public final List<Map.Entry<Object, String>> log = new CopyOnWriteArrayList<>();
+
+    public J4_2() {
+        b4.l_2.INSTANCE.execute(() -> e.complete(x2.j_2.c.a(g), null));
+    }
+
+    public void write(Object event, String version) {
+        log.add(new AbstractMap.SimpleImmutableEntry<>(event, version));
+    }
+}

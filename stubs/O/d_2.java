@@ -1,0 +1,21 @@
+// Stand-in for CameraX's provider init step: kind 1 starts CameraX's own initialization.
+package O;
+
+import app.camera.ActionRouter;
+
+import z.r_2;
+
+public final class d_2 implements v4.l_2 {
+    public final int kind;
+    public final r_2 cameraX;
+
+    public d_2(int kind, r_2 cameraX) {
+        this.kind = kind;
+        this.cameraX = cameraX;
+    }
+
+    @Override
+    public final Object g(Object input) {
+        return X.i.getFuture(new ActionRouter(12, this.cameraX, this.cameraX.b));
+    }
+}

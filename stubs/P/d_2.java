@@ -1,0 +1,29 @@
+// Stand-in for CameraX's ZoomControl: d0 is its sequential executor; zoomState() follows the applied ratio.
+package P;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.camera.ActionRouter;
+
+import cameracore.ZoomInfo;
+
+import futures.PendingResult;
+
+public final class d_2 {
+    public static final float MIN_RATIO = 1.0f;
+    public static final float MAX_RATIO = 10.0f;
+    public final Object d0 = new D.j_2();
+    public final MutableLiveData zoom = new MutableLiveData(new ZoomInfo(MIN_RATIO));
+
+    public final LiveData zoomState() {
+        return this.zoom;
+    }
+
+    public final PendingResult setZoomRatio(float ratio) {
+        if (ratio < MIN_RATIO || ratio > MAX_RATIO) {
+            return new E.k_2(1, new IllegalArgumentException("Requested zoomRatio " + ratio + " is not within valid range [" + MIN_RATIO + " , " + MAX_RATIO + "]"));
+        }
+        return X.i.getFuture(new ActionRouter(10, this, new ZoomInfo(ratio)));
+    }
+}

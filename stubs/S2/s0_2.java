@@ -1,0 +1,25 @@
+// Stand-in for ML Kit's detector work item: kind 6 recognizes the image's text.
+package S2;
+
+import java.util.concurrent.Callable;
+
+public final class s0_2 implements Callable<Object> {
+    private final e4.a_2 detector;
+    private final d4.a_2 image;
+    private final int kind;
+
+    // The flag is not used by kind 6.
+    public s0_2(e4.a_2 detector, d4.a_2 image, int kind, boolean flag) {
+        this.detector = detector;
+        this.image = image;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        if (kind != 6) {
+            throw new UnsupportedOperationException("kind " + kind);
+        }
+        return detector.Y.b(image);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for CameraX's CameraControl: zoom, torch and exposure index of the camera device.
+package cameracore;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.util.Range;
+
+import futures.PendingResult;
+
+public final class CameraControl {
+    public final P.d_2 zoomControl = new P.d_2();
+    public final t.k_2 characteristics = new t.k_2();
+    public boolean torchEnabled;
+    public int exposureIndex;
+
+    public final PendingResult setZoomRatio(float ratio) {
+        return this.zoomControl.setZoomRatio(ratio);
+    }
+
+    public final PendingResult enableTorch(boolean on) {
+        this.torchEnabled = on;
+        return E.i.c(null);
+    }
+
+    public final PendingResult setExposureCompensationIndex(int index) {
+        Range<Integer> range = (Range<Integer>) this.characteristics.a(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
+        if (!range.contains(index)) {
+            return new E.k_2(1, new IllegalArgumentException("Requested ExposureCompensation " + index + " is not within valid range [" + range.getLower() + " .. " + range.getUpper() + "]"));
+        }
+        this.exposureIndex = index;
+        return E.i.c(index);
+    }
+}

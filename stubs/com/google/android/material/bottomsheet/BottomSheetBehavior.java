@@ -1,0 +1,31 @@
+// Stand-in for Material's BottomSheetBehavior: J is skipCollapsed, H(state) sets the state (3 expanded, 4 collapsed, 5 hidden).
+package com.google.android.material.bottomsheet;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+public final class BottomSheetBehavior {
+    static final WeakHashMap<View, BottomSheetBehavior> behaviors = new WeakHashMap<>();
+    public final View view;
+    public boolean J;
+    public int state = 4;
+
+    public BottomSheetBehavior(View view) {
+        this.view = view;
+        behaviors.put(view, this);
+    }
+
+    public static BottomSheetBehavior from(View view) {
+        BottomSheetBehavior behavior = behaviors.get(view);
+        if (behavior == null) {
+            throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
+        }
+        return behavior;
+    }
+
+    public final void H(int state) {
+        this.state = state;
+        this.view.setVisibility(state == 5 ? View.GONE : View.VISIBLE);
+    }
+}

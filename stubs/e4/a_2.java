@@ -1,0 +1,18 @@
+// Stand-in for ML Kit's MobileVisionBase: the detector's recognizer, executor, closed flag and cancellation.
+package e4;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class a_2 {
+    public final AtomicBoolean X;
+    public final h4.a_2 Y;
+    public final f1.j_2.Source Z = new f1.j_2.Source();
+    public final Executor d0;
+
+    protected a_2(h4.a_2 recognizer, Executor executor) {
+        this.X = recognizer.closed;
+        this.Y = recognizer;
+        this.d0 = executor;
+    }
+}

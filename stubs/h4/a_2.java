@@ -1,0 +1,47 @@
+// Stand-in for ML Kit's text recognizer: reads a bitmap's text with Tesseract (tess4j).
+package h4;
+
+import V2.k_2;
+
+import java.awt.image.BufferedImage;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import net.sourceforge.tess4j.Tesseract;
+import net.sourceforge.tess4j.TesseractException;
+
+public final class a_2 {
+    public final AtomicBoolean closed = new AtomicBoolean();
+    private final Tesseract tesseract = new Tesseract();
+
+    public a_2(i4.a_2 options) {
+        tesseract.setDatapath("/usr/share/tesseract-ocr/5/tessdata");
+        tesseract.setLanguage(options.b());
+    }
+
+    // Nothing cancels the token here.
+    public <T> k_2<T> a(Executor executor, Callable<T> work, f1.j_2 token) {
+        k_2<T> task = new k_2<>();
+        executor.execute(() -> {
+            try {
+                task.complete(work.call(), null);
+            } catch (Exception e) {
+                task.complete(null, e);
+            }
+        });
+        return task;
+    }
+
+    public synchronized String b(d4.a_2 image) throws TesseractException {
+        int[] pixels = new int[image.b * image.c];
+        image.a.getPixels(pixels, 0, image.b, 0, 0, image.b, image.c);
+        BufferedImage picture = new BufferedImage(image.b, image.c, BufferedImage.TYPE_INT_RGB);
+        picture.setRGB(0, 0, image.b, image.c, pixels, 0, image.b);
+        return tesseract.doOCR(picture).trim();
+    }
+
+    public void close() {
+        closed.set(true);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for ML Kit's text recognizer registry: one recognizer per options, and the executor they run on.
+package h4;
+
+import M2.s_2;
+import functions.Provider;
+
+public final class h {
+    public final s_2 a = new s_2(2);
+    public final ExecutorSource b = new ExecutorSource(() -> b4.l_2.INSTANCE);
+
+    // Holds the provider of the background executor as a.
+    public static final class ExecutorSource {
+        public final Provider a;
+
+        public ExecutorSource(Provider a) {
+            this.a = a;
+        }
+    }
+}

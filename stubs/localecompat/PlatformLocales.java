@@ -1,0 +1,12 @@
+// Stand-in for AndroidX LocaleListCompat's platform wrapper: holds a framework LocaleList.
+package localecompat;
+
+import android.os.LocaleList;
+
+public final class PlatformLocales {
+    public final LocaleList localeList;
+
+    public PlatformLocales(LocaleList localeList) {
+        this.localeList = localeList;
+    }
+}

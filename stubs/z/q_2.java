@@ -1,0 +1,35 @@
+// Stand-in for CameraX's initialization task: kind 1 opens the camera device and completes the start-up future.
+package z;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.util.Log;
+
+import cameracore.CameraAdapter;
+
+import java.util.concurrent.Executor;
+
+public final class q_2 implements Runnable {
+    public final r_2 cameraX;
+    public final Context context;
+    public final Executor executor;
+    public final int kind;
+    public final X.i completer;
+    public final long startTime;
+
+    public q_2(r_2 cameraX, Context context, Executor executor, int kind, X.i completer, long startTime) {
+        this.cameraX = cameraX;
+        this.context = context;
+        this.executor = executor;
+        this.kind = kind;
+        this.completer = completer;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public void run() {
+        this.cameraX.camera = new CameraAdapter();
+        Log.d("CameraX", "CameraX initialized in " + (SystemClock.elapsedRealtime() - this.startTime) + " ms");
+        this.completer.set(null);
+    }
+}
