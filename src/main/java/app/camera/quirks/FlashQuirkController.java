@@ -31,6 +31,7 @@ public final class FlashQuirkController implements Hi {
 
     public FlashQuirkController(int mode, boolean flashEnabled) {
         this.mode = mode;
+        this.flashEnabled = flashEnabled;
     }
 
     // Copies the request and forces the flash mode off.
