@@ -1,0 +1,309 @@
+package com.app.magnifier.magnifyingglass;
+
+import static android.hardware.camera2.CaptureRequest.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.content.*;
+import android.content.pm.ApplicationInfo;
+import android.hardware.camera2.impl.CameraMetadataNative;
+import android.media.MediaCodec;
+import android.os.*;
+import android.text.Selection;
+import android.view.*;
+import android.widget.*;
+import androidx.camera.camera2.internal.compat.quirk.*;
+import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
+import androidx.lifecycle.*;
+import androidx.recyclerview.widget.RecyclerView;
+import app.about.*;
+import app.camera.*;
+import app.camera.quirks.*;
+import app.magnifier.observer.ObserverFunction;
+import app.magnifier.ui.*;
+import cameraconfig.*;
+import cameracore.*;
+import com.google.android.gms.internal.ads.Ei;
+import lifecyclecamera.*;
+import recycler.PrefetchTask;
+import textfield.*;
+import z.W_2;
+import java.util.*;
+import java.util.function.IntFunction;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class PartsTest {
+  final Context c = RuntimeEnvironment.getApplication();
+  final DeferredSurface s1 = new DeferredSurface(Object.class), s2 = new DeferredSurface(Object.class);
+
+  static ArrayList reqs(Key<Integer> key, int... values) {
+    ArrayList l = new ArrayList<>();
+    for (int v : values) {
+      Builder b = new Builder(new CameraMetadataNative(), false, -1, "0", null);
+      if (v >= 0) b.set(key, v);
+      l.add(b.build());
+    }
+    return l;
+  }
+
+  static Activity activity(View... views) {
+    Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+    LinearLayout l = new LinearLayout(a);
+    for (View v : views) l.addView(v);
+    a.setContentView(l);
+    return a;
+  }
+
+  @Test
+  public void localizedToast() {
+    Activity a = activity();
+    LocalizedToast.show(a, 0x7f100106);
+    LocalizedToast.show(new ContextWrapper(a) {
+      public Object getSystemService(String n) { return "locale".equals(n) ? null : super.getSystemService(n); }
+    }, 0x7f100106);
+    var shown = shadowOf(a.getApplication()).getShownToasts();
+    assertEquals(2, shown.size());
+    for (Toast t : shown) assertEquals(a.getString(0x7f100106), ((TextView) t.getView().findViewById(2131231293)).getText().toString());
+  }
+
+  @Test
+  public void sortComparators() {
+    PrefetchTask p = new PrefetchTask(), q = new PrefetchTask();
+    SortComparator k1 = new SortComparator(1), k4 = new SortComparator(4);
+    assertEquals(0, k1.compare(p, q));
+    p.distanceToItem = 5;
+    assertEquals(5, k1.compare(p, q));
+    q.viewVelocity = 3;
+    assertEquals(3, k1.compare(p, q));
+    q.immediate = true;
+    assertEquals(1, k1.compare(p, q));
+    assertEquals(-1, k1.compare(q, p));
+    p.recyclerView = new RecyclerView(c);
+    assertEquals(-1, k1.compare(p, q));
+    assertEquals(1, k1.compare(q, p));
+    assertEquals(-1, new SortComparator(2).compare(1L, 2L));
+    assertEquals(-4, new SortComparator(3).compare(new ordering.OrderedItem(3), new ordering.OrderedItem(7)));
+    View hi = new View(c), lo = new View(c);
+    hi.setZ(2);
+    assertEquals(-1, k4.compare(hi, lo));
+    assertEquals(1, k4.compare(lo, hi));
+    assertEquals(0, k4.compare(lo, new View(c)));
+    assertEquals(1, new SortComparator(5).compare(Map.entry("a", 2), Map.entry("b", 1)));
+    lo.layout(0, 30, 10, 40);
+    assertEquals(30, new SortComparator(6).compare(lo, hi));
+  }
+
+  @Test
+  public void quirkOrderAndObserverWrapper() {
+    List<Object> l = new ArrayList<>();
+    for (Class k : List.of(MediaCodec.class, Object.class, PreviewUseCase.class)) l.add(new OutputEntry(new DeferredSurface(k)));
+    List<Object> sorted = List.of(l.get(2), l.get(1), l.get(0));
+    l.sort(new QuirkOrderComparator(null));
+    assertEquals(sorted, l);
+    var cc = new CameraController();
+    for (int t = 0; t < 2; t++) {
+      v4.l_2 fn = new ObserverFunction(2, cc);
+      var w = new ObserverWrapper(fn, t);
+      w.a(new ZoomInfo(t + 2));
+      assertEquals(t + 2f, cc.zoomRatio.d());
+      assertEquals(w, new ObserverWrapper(fn, t));
+      assertFalse(w.equals(new ObserverWrapper(new ObserverFunction(2, cc), t)) || w.equals((I_2) v -> { }) || w.equals(fn));
+      assertEquals(fn.hashCode(), w.hashCode());
+    }
+  }
+
+  @Test
+  public void datePickerClearTextAndPasswordIcons() {
+    assertThrows(IllegalStateException.class, () -> new ActionClickListener(2, new com.google.android.material.datepicker.m_2()).onClick(null));
+    EditText clear = new EditText(c), pass = new EditText(c);
+    View clearIcon = new ImageButton(c), passIcon = new ImageButton(c);
+    activity(clear, clearIcon, pass, passIcon);
+    new InputFieldHelper(clear, clearIcon);
+    clear.setText("abc");
+    clear.requestFocus();
+    assertEquals(View.VISIBLE, clearIcon.getVisibility());
+    pass.requestFocus();
+    assertEquals(View.GONE, clearIcon.getVisibility());
+    clear.requestFocus();
+    clearIcon.performClick();
+    assertEquals("", clear.getText().toString());
+    assertEquals(View.GONE, clearIcon.getVisibility());
+    pass.setText("secret");
+    new PasswordToggleHelper(pass, passIcon);
+    pass.setSelection(4);
+    passIcon.performClick();
+    assertFalse(passIcon.isActivated());
+    assertEquals(4, pass.getSelectionEnd());
+    Selection.removeSelection(pass.getText());
+    passIcon.performClick();
+    assertTrue(passIcon.isActivated());
+  }
+
+  @Test
+  public void dropdownIcon() throws Exception {
+    AutoCompleteTextView field = new AutoCompleteTextView(c);
+    field.setAdapter(new ArrayAdapter<>(c, android.R.layout.simple_list_item_1, List.of("a", "b")));
+    View other = new EditText(c), icon = new ImageButton(c);
+    activity(other, field, icon);
+    ValidationController vc = new ValidationController(field, icon);
+    icon.performClick();
+    assertTrue(field.isPopupShowing() && icon.isActivated());
+    icon.performClick();
+    assertFalse(field.isPopupShowing() || icon.isActivated());
+    MotionEvent up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0);
+    field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    assertFalse(field.isPopupShowing());
+    field.dispatchTouchEvent(up);
+    assertTrue(field.hasFocus() && field.isPopupShowing());
+    field.dispatchTouchEvent(up);
+    assertTrue(field.isPopupShowing());
+    Thread.sleep(350);
+    field.dispatchTouchEvent(up);
+    assertFalse(field.isPopupShowing());
+    icon.performClick();
+    vc.pendingToggle = true;
+    other.requestFocus();
+    assertFalse(field.isPopupShowing() || icon.isActivated() || vc.pendingToggle);
+  }
+
+  @Test
+  public void flashQuirkController() {
+    ConfigOption flash = camera2config.Camera2Options.keyOption(FLASH_MODE), other = new ConfigOption("other", null);
+    MutableOptions o = MutableOptions.create();
+    o.putOption(flash, 2);
+    o.putOption(other, "kept");
+    var r = FlashQuirkController.withFlashOff(new RequestConfig(3, List.of(s1, s2, s1), OptionsSnapshot.copyOf(o)));
+    assertEquals(3, r.templateType);
+    assertEquals(2, r.surfaces.size());
+    assertEquals(Set.of(s1, s2), new HashSet<>(r.surfaces));
+    assertEquals(Map.of(flash, 0, other, "kept"), r.options.values);
+    FlashQuirkController on = new FlashQuirkController(0, true), off = new FlashQuirkController(0, false);
+    ArrayList torch = reqs(FLASH_MODE, 1, 2), noAe = reqs(CONTROL_AE_MODE, -1);
+    assertTrue(on.hasTorchRequest(torch, true));
+    assertFalse(on.hasTorchRequest(torch, false) || off.hasTorchRequest(torch, true) || on.hasTorchRequest(reqs(FLASH_MODE, -1, 1), true));
+    assertTrue(on.hasFlashAeRequest(reqs(CONTROL_AE_MODE, 1, 2), true) && on.hasFlashAeRequest(reqs(CONTROL_AE_MODE, 3), true));
+    assertFalse(on.hasFlashAeRequest(reqs(CONTROL_AE_MODE, 1), true) || on.hasFlashAeRequest(noAe, false) || off.hasFlashAeRequest(noAe, true));
+    assertThrows(NullPointerException.class, () -> on.hasFlashAeRequest(noAe, true));
+    assertTrue(new FlashQuirkController(new HintLayoutBinding(List.of(new Preview3AThreadCrashQuirk()))).flashEnabled);
+    assertFalse(new FlashQuirkController(new HintLayoutBinding(List.of())).flashEnabled);
+    List c2 = camera2quirks.Camera2Quirks.quirks.quirks, core = corequirks.CoreQuirks.quirks.quirks;
+    try {
+      c2.add(new TorchIsClosedAfterImageCapturingQuirk());
+      assertTrue(new FlashQuirkController(9).flashEnabled);
+      assertFalse(new FlashQuirkController(8).flashEnabled || new FlashQuirkController(1).flashEnabled);
+      c2.set(0, new StillCaptureFlashStopRepeatingQuirk());
+      core.add(new SurfaceOrderQuirk());
+      assertTrue(new FlashQuirkController(8).flashEnabled && new FlashQuirkController(1).flashEnabled);
+      assertFalse(new FlashQuirkController(9).flashEnabled);
+    } finally {
+      c2.clear();
+      core.clear();
+    }
+    Ei e = new Ei(), f = new Ei();
+    new FlashQuirkController(2, true).k_3(e);
+    new FlashQuirkController(true, 5).k_3(f);
+    assertTrue(e.k && !e.q0 && f.q0 && !f.k);
+  }
+
+  @Test
+  public void actionRouterEventsSurfacesAndRenderer() throws Exception {
+    List<Object> got = new ArrayList<>();
+    Object value = new V3.c_2("p"), state = new B.I_2("OPEN");
+    new ActionRouter(0, value, (B.a0_2) got::add).a(null);
+    new ActionRouter(1, state, (B.a0_2) got::add).a(null);
+    assertEquals(List.of(value, state), got);
+    s1.useCount = 1;
+    s.N_2 session = new s.N_2();
+    var closed = new ActionRouter(8, session, new B.c0_2(List.of(s1))).apply(null);
+    assertTrue(closed == session.m() && closed.isDone() && s1.closed);
+    var check = new ActionRouter(3, new s.d0_2("0"), new ArrayList<>(List.of(s1, s2)));
+    assertTrue(check.apply(List.of()).error instanceof IllegalArgumentException);
+    assertSame(s2, ((B.O_2) check.apply(Arrays.asList("a", null)).error).surface);
+    List<Object> both = Arrays.asList("a", "b");
+    assertSame(both, check.apply(both).get());
+    var r = new L.h_2("cfg");
+    var cam = new CameraAdapter();
+    var ten = new ActionRouter(0, new J.e_2(r), new W_2(cam, new DynamicRange(10)));
+    assertThrows(IllegalStateException.class, () -> ten.b(new z.j_2(true)));
+    r.init();
+    ten.b(new z.j_2(true));
+    assertEquals("YUV:cfg", r.program);
+    r.program = null;
+    ten.b(new z.j_2(true));
+    assertNull(r.program);
+    ten.b(new z.j_2(false));
+    assertEquals("DEFAULT:cfg", r.program);
+    r.m = L.f_2.YUV;
+    new ActionRouter(0, new J.e_2(r), new W_2(cam, new DynamicRange(8))).b(new z.j_2(true));
+    assertEquals(L.f_2.DEFAULT, r.m);
+    Thread t = new Thread(r::init);
+    t.start();
+    t.join();
+    assertThrows(IllegalStateException.class, () -> ten.b(new z.j_2(true)));
+  }
+
+  @Test
+  public void actionRouterFactories() {
+    B.e_2 container = new B.e_2(Map.of(Context.class, c)), bare = new B.e_2(Map.of(Context.class, new ContextWrapper(c) {
+      public ApplicationInfo getApplicationInfo() { return null; }
+    }));
+    IntFunction<Object> lib = x -> {
+      var v = (V3.a_2) new ActionRouter(6, "lib", new B3.i(x % 4)).f(x < 4 ? container : bare);
+      assertEquals("lib", v.name());
+      return v.version();
+    };
+    assertEquals("" + c.getApplicationInfo().targetSdkVersion, lib.apply(0));
+    assertEquals("" + c.getApplicationInfo().minSdkVersion, lib.apply(1));
+    assertEquals("", lib.apply(4));
+    assertEquals("", lib.apply(5));
+    for (String[] f : new String[][] {{"", ""}, {"embedded", "embedded"}, {"automotive", "auto"}, {"watch", "watch"}, {"television", "tv"}}) {
+      shadowOf(c.getPackageManager()).setSystemFeature("android.hardware.type." + f[0], true);
+      assertEquals(f[1], lib.apply(2));
+    }
+    assertEquals("", lib.apply(3));
+    c.getPackageManager().setInstallerPackageName(c.getPackageName(), "com.x y/z");
+    assertEquals("com.x_y_z", lib.apply(3));
+    assertSame(container, new ActionRouter(1, "made", new G3.b_2(x -> x)).f(container));
+    assertThrows(IllegalStateException.class, () -> new ActionRouter(1, "failed", new G3.b_2(x -> { throw new IllegalStateException(); })).f(container));
+    assertTrue(ShadowTrace.getCurrentSections().isEmpty());
+    assertEquals(List.of("made", "failed"), new ArrayList<>(ShadowTrace.getPreviousSections()));
+  }
+
+  @Test
+  public void actionRouterDrivenByCamera() {
+    var provider = CameraBinder.getInstance(c);
+    assertFalse(provider.isDone());
+    shadowOf(Looper.getMainLooper()).idle();
+    var binder = provider.get();
+    assertNotNull(binder.cameraX.camera);
+    var owner = new LifecycleOwner() {
+      final LifecycleRegistry reg = new LifecycleRegistry(this);
+      public Lifecycle getLifecycle() { return reg; }
+    };
+    owner.reg.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    var preview = new PreviewUseCase(null);
+    preview.executor = PreviewUseCase.DEFAULT_EXECUTOR;
+    P.t_2 sp = new androidx.camera.view.PreviewView(c).getSurfaceProvider();
+    preview.setSurfaceProvider(sp);
+    var camera = binder.bindToLifecycle(owner, LensSelector.DEFAULT, preview, new StillCapture(null));
+    var request = sp.h;
+    assertNotNull(request.surface);
+    assertSame(request.recreationFuture, ((X.i) request.recreationCompleter.get()).future);
+    var zoom = camera.cameraAdapter.cameraControl.zoomControl;
+    var set = zoom.setZoomRatio(3f);
+    assertEquals("setZoomRatio", set.tag);
+    assertFalse(set.isDone());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(set.isDone());
+    assertEquals(3f, ((ZoomInfo) zoom.zoomState().d()).ratio, 0);
+    assertTrue(zoom.setZoomRatio(11f).error instanceof IllegalArgumentException);
+    assertFalse(sp.surfaceReleaseFuture.isDone());
+    owner.reg.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+    assertEquals(W_2.RESULT_SURFACE_USED_SUCCESSFULLY, sp.surfaceReleaseFuture.get());
+  }
+}
