@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import cameracore.CameraAdapter;
 import cameracore.ZoomInfo;
 
 public class PreviewView extends FrameLayout {
@@ -27,28 +26,41 @@ public class PreviewView extends FrameLayout {
         return this.surfaceProvider;
     }
 
-    // The current preview frame, or null while no camera gives this view a surface.
-    public Bitmap getBitmap() {
+    // The centre part of the camera's frame that the zoom ratio shows.
+    public final Rect cropRect(Bitmap frame) {
+        ZoomInfo zoom = (ZoomInfo) this.surfaceProvider.h.camera.cameraInfo.zoomTracker.zoomState().d();
+        float ratio = zoom != null ? zoom.getRatio() : 1.0f;
+        int width = Math.max(1, Math.round(frame.getWidth() / ratio));
+        int height = Math.max(1, Math.round(frame.getHeight() / ratio));
+        int left = (frame.getWidth() - width) / 2;
+        int top = (frame.getHeight() - height) / 2;
+        return new Rect(left, top, left + width, top + height);
+    }
+
+    public final Bitmap cameraFrame() {
         z.W_2 request = this.surfaceProvider.h;
         if (request == null || request.surface == null || request.resultListener == null) {
             return null;
         }
-        CameraAdapter camera = request.camera;
-        Bitmap frame = camera.frame();
-        ZoomInfo zoom = (ZoomInfo) camera.cameraInfo.zoomTracker.zoomState().d();
-        float ratio = zoom != null ? zoom.getRatio() : 1.0f;
-        int width = Math.max(1, Math.round(frame.getWidth() / ratio));
-        int height = Math.max(1, Math.round(frame.getHeight() / ratio));
-        Bitmap crop = Bitmap.createBitmap(frame, (frame.getWidth() - width) / 2, (frame.getHeight() - height) / 2, width, height);
-        return Bitmap.createScaledBitmap(crop, frame.getWidth(), frame.getHeight(), true);
+        return request.camera.frame();
+    }
+
+    // The current preview frame, centre-cropped to the zoom ratio, or null without a camera.
+    public Bitmap getBitmap() {
+        Bitmap frame = cameraFrame();
+        if (frame == null) {
+            return null;
+        }
+        Rect crop = cropRect(frame);
+        return Bitmap.createScaledBitmap(Bitmap.createBitmap(frame, crop.left, crop.top, crop.width(), crop.height()), frame.getWidth(), frame.getHeight(), true);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Bitmap bitmap = getBitmap();
-        if (bitmap != null) {
-            canvas.drawBitmap(bitmap, null, new Rect(0, 0, getWidth(), getHeight()), null);
+        Bitmap frame = cameraFrame();
+        if (frame != null) {
+            canvas.drawBitmap(frame, cropRect(frame), new Rect(0, 0, getWidth(), getHeight()), null);
         }
     }
 }
