@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 /**
  * One listener class serves several targets, and the action code decides how the target is cast. 0
- * needs a ImagePreviewFragment, 1 a HintFragment, 3 an InputFieldHelper, 4 a ValidationController,
+ * needs an ImagePreviewFragment, 1 a HintFragment, 3 an InputFieldHelper, 4 a ValidationController,
  * and any other code a PasswordToggleHelper.
  */
 public final class ActionClickListener implements View.OnClickListener {

@@ -67,7 +67,7 @@ public final class ControlClickListener implements View.OnClickListener {
             switch (this.type) {
                 case 0: {
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    // The prompt appears only when isAdAvailable holds exactly TRUE. Null or false
+                    // The prompt appears only when showState holds exactly TRUE. Null or false
                     // enables the feature directly.
                     if (KotlinChecks.areEqual(((AdViewModel) ((LazyValue) mainActivity.lazyObserver).getValue()).showState.d(), Boolean.TRUE)) {
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity, R.style.BottomSheetDialogTheme);

@@ -44,7 +44,7 @@ public final class ImagePreviewFragment extends BaseFragment {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_confirm, null);
         dialogView.findViewById(R.id.btnCancel).setOnClickListener(new DialogButtonListener(bottomSheetDialog, 0));
-        dialogView.findViewById(R.id.btnConfirm).setOnClickListener(new RatingClickListener(bottomSheetDialog, this, String.valueOf(imageUri)));
+        dialogView.findViewById(R.id.btnConfirm).setOnClickListener(new RatingClickListener(bottomSheetDialog, this, imageUri != null ? imageUri.toString() : null));
         bottomSheetDialog.setContentView(dialogView);
         bottomSheetDialog.show();
     }

@@ -25,7 +25,7 @@ import androidx.lifecycle.Lifecycle;
 import per.wsj.library.AndRatingBar;
 
 /**
- * Two modes, chosen by which constructor ran. Action 0 comes from a ImagePreviewFragment and a string.
+ * Two modes, chosen by which constructor ran. Action 0 comes from an ImagePreviewFragment and a string.
  * Action 1 comes from the rating sheet, and there source is the binding and extra is the
  * AboutFragment.
  */

@@ -40,8 +40,8 @@ public final class MediaGalleryLoader extends ViewModel {
         // With % on both sides, any path that merely contains this text matches.
         String[] selectionArgs = {"%Pictures/Magnifier%"};
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        // Rows arrive newest datetaken first, then newest date_added, so each day's list is filled in that order.
-        Cursor cursorQuery = context.getContentResolver().query(uri, projection, selection, selectionArgs, "datetaken DESC, date_added DESC");
+        // Rows arrive newest datetaken first, so each day's list is filled in that order.
+        Cursor cursorQuery = context.getContentResolver().query(uri, projection, selection, selectionArgs, "datetaken DESC");
         if (cursorQuery != null) {
             try {
                 int columnIndexOrThrow = cursorQuery.getColumnIndexOrThrow("_id");

@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -94,7 +95,7 @@ public class GalleryTest {
     }
 
     @Test
-    public void capturedImagesGroupedByDayEachOldestFirst() throws Exception {
+    public void capturedImagesGroupedUnderTodayBeforeOlderDay() throws Exception {
         MainActivity m = StartApp.launch();
         m.binding.captureButton.performClick();
         Thread.sleep(1100);
@@ -103,8 +104,10 @@ public class GalleryTest {
         Uri old = put(M, "2024-01-01 10:00", null, 64, 64, "old");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         tap(null, 0);
-        Uri first = Uri.parse("content://media/external/images/media/1");
-        assertEquals(asList(today, first, Uri.parse("content://media/external/images/media/2"), "2024-01-01", old), shown);
+        // Inside a day the given query orders only by datetaken, which captures lack.
+        assertEquals(asList(today, "2024-01-01", old, 5), asList(shown.get(0), shown.get(3), shown.get(4), shown.size()));
+        assertEquals(new HashSet<>(asList(Uri.parse("content://media/external/images/media/1"),
+                Uri.parse("content://media/external/images/media/2"))), new HashSet<>(shown.subList(1, 3)));
     }
 
     @Test
