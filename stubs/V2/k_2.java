@@ -35,4 +35,9 @@ public final class k_2<T> extends PendingResult<T> {
             }
         }, executor);
     }
+
+    // Runs the listener once the task is done, whether it succeeded or failed.
+    public void c(Executor executor, Runnable listener) {
+        addListener(listener, executor);
+    }
 }

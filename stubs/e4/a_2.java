@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's MobileVisionBase: the detector's recognizer, executor, closed flag and cancellation.
+// Stand-in for ML Kit's MobileVisionBase: the detector's recognizer, executor, closed flag, cancellation and close.
 package e4;
 
 import java.util.concurrent.Executor;
@@ -11,8 +11,14 @@ public abstract class a_2 {
     public final Executor d0;
 
     protected a_2(h4.a_2 recognizer, Executor executor) {
-        this.X = recognizer.closed;
+        // A detector made over a closed recognizer starts closed.
+        this.X = new AtomicBoolean(recognizer.closed.get());
         this.Y = recognizer;
         this.d0 = executor;
+    }
+
+    // The recognizer keeps no model between calls, so closing only stops this detector.
+    public void close() {
+        X.set(true);
     }
 }

@@ -194,6 +194,8 @@ class GalleryClickListener(
                     // Both the success and failure callbacks run on the main executor.
                     task.b(mainExecutor, successListener)
                     task.a(mainExecutor, B3.i(5))
+                    // Closing the detector once recognition ends lets go of the shared recognizer.
+                    task.c(mainExecutor) { detector.close() }
                 }
             }
             2 -> {
