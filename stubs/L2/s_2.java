@@ -2,14 +2,14 @@
 package L2;
 
 import N2.J4_2;
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 public final class s_2 implements Runnable {
     private final J4_2 logger;
-    private final Provider eventSupplier;
+    private final Function0 eventSupplier;
     private final String version;
 
-    public s_2(J4_2 logger, Provider eventSupplier, String version) {
+    public s_2(J4_2 logger, Function0 eventSupplier, String version) {
         this.logger = logger;
         this.eventSupplier = eventSupplier;
         this.version = version;
@@ -17,6 +17,6 @@ public final class s_2 implements Runnable {
 
     @Override
     public void run() {
-        logger.write(eventSupplier.get(), version);
+        logger.write(eventSupplier.invoke(), version);
     }
 }

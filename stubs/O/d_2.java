@@ -5,7 +5,9 @@ import app.camera.ActionRouter;
 
 import z.r_2;
 
-public final class d_2 implements v4.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 implements Function1 {
     public final int kind;
     public final r_2 cameraX;
 
@@ -15,7 +17,7 @@ public final class d_2 implements v4.l_2 {
     }
 
     @Override
-    public final Object g(Object input) {
+    public final Object invoke(Object input) {
         return X.i.getFuture(new ActionRouter(12, this.cameraX, this.cameraX.b));
     }
 }

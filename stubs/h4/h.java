@@ -2,7 +2,7 @@
 package h4;
 
 import M2.s_2;
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 public final class h {
     public final s_2 a = new s_2(2);
@@ -10,9 +10,9 @@ public final class h {
 
     // Holds the provider of the background executor as a.
     public static final class ExecutorSource {
-        public final Provider a;
+        public final Function0 a;
 
-        public ExecutorSource(Provider a) {
+        public ExecutorSource(Function0 a) {
             this.a = a;
         }
     }

@@ -3,9 +3,9 @@ package registry;
 
 import fragment.BaseFragment;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
-public final class RegistryProvider implements Provider {
+public final class RegistryProvider implements Function0 {
     public final int kind;
     public final BaseFragment fragment;
 
@@ -15,7 +15,7 @@ public final class RegistryProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return this.fragment.requireActivity();
     }
 }

@@ -1,12 +1,21 @@
 // Stand-in for AndroidX LifecycleCoroutineScope: a coroutine scope tied to a lifecycle.
 package androidx.lifecycle;
 
-import G4.r_2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class s_2 implements r_2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+public final class s_2 implements CoroutineScope {
     public final Lifecycle lifecycle;
 
     public s_2(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
+    }
+
+    // Blocks launched in this scope run on the main looper.
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return Dispatchers.getMain();
     }
 }

@@ -9,13 +9,14 @@ import fragment.StartActivityContract;
 
 import binding.AboutBinding;
 
-import common.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import common.ViewBindings;
 
 import app.camera.ActivityResultHandler;
 import app.camera.TextFormatter;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,14 +35,13 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AboutFragment extends BaseFragment {
     public AboutBinding binding;
-    public final Object localizedToast;
+    public final Lazy localizedToast;
     public final ActivityLauncher activityLauncher;
 
     public AboutFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(2, this);
-        // The lazy holder creates its value on first getValue(). RatingClickListener relies on
-        // this when it casts the holder to LazyValue.
-        this.localizedToast = LazyHolder.lazy(new ViewModelSupplier(this, fragmentProvider, 2));
+        // The lazy value is created on first getValue(), when RatingClickListener reads it.
+        this.localizedToast = LazyKt.lazy(new ViewModelSupplier(this, fragmentProvider, 2));
         StartActivityContract startActivityContract = new StartActivityContract(2);
         ActivityResultHandler resultHandler = new ActivityResultHandler(3, this);
         RegistryProvider registryProvider = new RegistryProvider(1, this);
@@ -66,54 +66,54 @@ public final class AboutFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        KotlinChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // binding is set only in onCreateView. If throwUninitialized ever returned, throw null
         // would still stop execution with a NullPointerException.
         AboutBinding aboutBinding = this.binding;
         if (aboutBinding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) aboutBinding.versionText).setText(TextFormatter.concat(getString(2131755272), ": 1.1.1"));
         AboutBinding aboutBinding2 = this.binding;
         if (aboutBinding2 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) aboutBinding2.backButton).setOnClickListener(new AboutMenuClickListener(this, 0));
         AboutBinding aboutBinding3 = this.binding;
         if (aboutBinding3 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) aboutBinding3.galleryLayout).setOnClickListener(new AboutMenuClickListener(this, 1));
         AboutBinding aboutBinding4 = this.binding;
         if (aboutBinding4 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) aboutBinding4.policyLayout).setOnClickListener(new AboutMenuClickListener(this, 2));
         AboutBinding aboutBinding5 = this.binding;
         if (aboutBinding5 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) aboutBinding5.feedbackLayout).setOnClickListener(new AboutMenuClickListener(this, 3));
         AboutBinding aboutBinding6 = this.binding;
         if (aboutBinding6 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) aboutBinding6.rateLayout).setOnClickListener(new AboutMenuClickListener(this, 4));
         AboutBinding aboutBinding7 = this.binding;
         if (aboutBinding7 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) aboutBinding7.shareLayout).setOnClickListener(new AboutMenuClickListener(this, 5));
         AboutBinding aboutBinding8 = this.binding;
         if (aboutBinding8 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) aboutBinding8.moreAppsLayout).setOnClickListener(new AboutMenuClickListener(this, 6));
@@ -121,7 +121,7 @@ public final class AboutFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The container only supplies layout params here. attachToRoot is false because the
         // fragment manager adds the returned view itself.
         View viewInflate = layoutInflater.inflate(2131427386, viewGroup, false);
@@ -170,7 +170,7 @@ public final class AboutFragment extends BaseFragment {
                                                                 // receives the root, the six row layouts in lookup
                                                                 // order, the image and the text.
                                                                 this.binding = new AboutBinding(root = (ConstraintLayout) viewInflate, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, imageView, textView);
-                                                                KotlinChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                 return root;
                                                             }
                                                         }

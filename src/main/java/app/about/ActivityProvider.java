@@ -2,14 +2,15 @@ package app.about;
 
 import app.magnifier.core.AppManager;
 
-import functions.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 
 /**
- * Type 0 enables the feature and returns l4.j_2.c. Any other type returns the shared AppManager.
+ * Type 0 enables the feature and returns Unit. Any other type returns the shared AppManager.
  */
-public final class ActivityProvider implements Provider {
+public final class ActivityProvider implements Function0 {
     public final int type;
     public final MainActivity activity;
 
@@ -19,12 +20,12 @@ public final class ActivityProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.type) {
             case 0: {
                 int flags = MainActivity.DEFAULT_FLAGS;
                 this.activity.getViewModel().setFeatureEnabled(true);
-                return l4.j_2.c;
+                return Unit.INSTANCE;
             }
             default: {
                 MainActivity mainActivity = this.activity;

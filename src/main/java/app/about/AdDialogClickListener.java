@@ -9,8 +9,6 @@ import app.magnifier.ui.AdShowCallback;
 
 import adinterstitial.FullScreenAd;
 
-import lazy.LazyValue;
-
 import sheet.BottomSheetDialog;
 
 import b2.L_2;
@@ -40,7 +38,7 @@ public final class AdDialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int flags = MainActivity.DEFAULT_FLAGS;
-                AdViewModel adViewModel = (AdViewModel) ((LazyValue) mainActivity.lazyObserver).getValue();
+                AdViewModel adViewModel = (AdViewModel) mainActivity.lazyObserver.getValue();
                 ActivityProvider onAdFinished = new ActivityProvider(mainActivity, 0);
                 adViewModel.getClass();
                 FullScreenAd interstitialAd = adViewModel.ad;
@@ -74,7 +72,7 @@ public final class AdDialogClickListener implements View.OnClickListener {
                     adViewModel.loadAd(mainActivity);
                     // Without a loaded ad the feature is enabled at once, the same end result as
                     // finishing an ad.
-                    onAdFinished.get();
+                    onAdFinished.invoke();
                 }
                 bottomSheetDialog.dismiss();
                 return;

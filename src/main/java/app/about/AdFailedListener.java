@@ -11,6 +11,10 @@ import com.app.magnifier.magnifyingglass.ui.MainActivity;
 
 import sheet.BottomSheetDialog;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Type 0 needs a MainActivity target and any other type needs the dialog. A mismatch fails with
  * ClassCastException in b.
@@ -35,7 +39,7 @@ public final class AdFailedListener extends V1.c_2 {
                 // activity's scope.
                 Toast.makeText(mainActivity, "Ad failed: " + str, 1).show();
                 androidx.lifecycle.s_2 scope = W_2.f(mainActivity);
-                G4.t_2.l(scope, null, new AdFailedTask(mainActivity, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdFailedTask(mainActivity, null));
                 return;
             default:
                 Log.e("AdMobBanner", "Native Ad failed: " + (String) loadAdError.message);

@@ -4,31 +4,38 @@ import android.view.View;
 
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine body that hides the main screen's ad view after a failed native ad load.
  */
-public final class AdFailedTask extends p4.f_2 implements v4.p_2 {
+public final class AdFailedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public AdFailedTask(MainActivity mainActivity, n4.c_2 continuation) {
-        super(continuation);
+    public AdFailedTask(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((AdFailedTask) b((G4.r_2) obj, (n4.c_2) obj2)).h(l4.j_2.c);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdFailedTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final n4.c_2 b(Object obj, n4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdFailedTask(this.activity, continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
-        N2.Q3_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.activity.binding.nativeAdView.setVisibility(View.GONE);
-        return l4.j_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import sheet.BottomSheetDialog;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shown sheets are adjusted as soon as the dialog appears, before the user touches them.
@@ -25,7 +25,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         View viewFindViewById = bottomSheetDialog.findViewById(2131230898);
         // Throws if the sheet container view is absent, rather than passing null into
         // BottomSheetBehavior.from.
-        KotlinChecks.checkNotNull(viewFindViewById);
+        Intrinsics.checkNotNull(viewFindViewById);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(viewFindViewById);
         behavior.J = true;
         behavior.H(3);

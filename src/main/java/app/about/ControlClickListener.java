@@ -22,19 +22,16 @@ import app.magnifier.ui.AdViewModel;
 import app.magnifier.ui.CameraController;
 import app.magnifier.ui.LocalizedToast;
 
-import checks.KotlinChecks;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.BaseFragment;
 import fragment.FragmentManager;
 import fragment.FragmentTransaction;
 
-import lazy.LazyValue;
-
 import lifecyclecamera.BoundCamera;
 
 import sheet.BottomSheetDialog;
-
-import support.CloseHelper;
 
 import com.app.magnifier.magnifyingglass.R;
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
@@ -69,7 +66,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     int flags = MainActivity.DEFAULT_FLAGS;
                     // The prompt appears only when showState holds exactly TRUE. Null or false
                     // enables the feature directly.
-                    if (KotlinChecks.areEqual(((AdViewModel) ((LazyValue) mainActivity.lazyObserver).getValue()).showState.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((AdViewModel) mainActivity.lazyObserver.getValue()).showState.d(), Boolean.TRUE)) {
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity, R.style.BottomSheetDialogTheme);
                         View inflate = mainActivity.getLayoutInflater().inflate(R.layout.bottom_ad_dialog, (ViewGroup) null);
                         AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.permissionBtn);
@@ -117,7 +114,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     if (!wasInitialized) {
                         MainLayoutBinding mainLayoutBinding = mainActivity.binding;
                         if (mainLayoutBinding == null) {
-                            KotlinChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Bitmap bitmap = ((PreviewView) mainLayoutBinding.pvView).getBitmap();
@@ -152,7 +149,7 @@ public final class ControlClickListener implements View.OnClickListener {
                                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
                                             openOutputStream.flush();
                                         } catch (Throwable th) {
-                                            CloseHelper.closeAfterError(openOutputStream, th);
+                                            CloseableKt.closeFinally(openOutputStream, th);
                                             throw th;
                                         }
                                         openOutputStream.close();
@@ -172,7 +169,7 @@ public final class ControlClickListener implements View.OnClickListener {
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                                     fileOutputStream.flush();
                                 } catch (Throwable th) {
-                                    CloseHelper.closeAfterError(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
@@ -182,7 +179,7 @@ public final class ControlClickListener implements View.OnClickListener {
                                 uri = Uri.fromFile(file2);
                             }
                             if (uri != null) {
-                                ((LocalizedToast) ((LazyValue) mainActivity.lazyState).getValue()).getClass();
+                                ((LocalizedToast) mainActivity.lazyState.getValue()).getClass();
                                 LocalizedToast.show(mainActivity, R.string.image_saved_message);
                             }
                             // The preview opens even when uri is null, and receives a null

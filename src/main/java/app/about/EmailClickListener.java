@@ -1,12 +1,12 @@
 package app.about;
 
-import common.ErrorLogger;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import sheet.BottomSheetDialog;
+
+import kotlin.ResultKt;
 
 /**
  * Sends the feedback text through an email chooser, then closes the sheet.
@@ -37,7 +37,7 @@ public final class EmailClickListener implements View.OnClickListener {
             // Launched through the fragment's registered launcher rather than startActivity.
             aboutFragment.activityLauncher.launch(Intent.createChooser(intent, aboutFragment.getString(2131755269)));
         } catch (Throwable th) {
-            ErrorLogger.log(th);
+            ResultKt.createFailure(th);
         }
         // The sheet is dismissed whether or not the launch succeeded.
         this.dialog.dismiss();

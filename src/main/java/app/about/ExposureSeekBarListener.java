@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import app.magnifier.ui.CameraController;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecyclecamera.BoundCamera;
 
@@ -21,20 +21,20 @@ public final class ExposureSeekBarListener implements SeekBar.OnSeekBarChangeLis
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        KotlinChecks.checkNotNullParameter(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Only user drags change exposure. Programmatic progress changes (z false) are ignored.
         if (z) {
             int flags = MainActivity.DEFAULT_FLAGS;
             CameraController viewModel = this.activity.getViewModel();
             if (viewModel.camera != null) {
                 L2.u_2 exposureState = ((BoundCamera) viewModel.requireCamera()).cameraAdapter.cameraInfo.getExposureState();
-                KotlinChecks.checkNotNullExpressionValue(exposureState, "getExposureState(...)");
+                Intrinsics.checkNotNullExpressionValue(exposureState, "getExposureState(...)");
                 CameraCharacteristics.Key<Range<Integer>> key = CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE;
                 t.k_2 characteristics = (t.k_2) exposureState.Z;
                 Integer lower = (Integer) ((Range) characteristics.a(key)).getLower();
                 Integer upper = (Integer) ((Range) characteristics.a(key)).getUpper();
                 int upperValue = upper;
-                KotlinChecks.checkNotNull(lower);
+                Intrinsics.checkNotNull(lower);
                 // Maps progress 0..100 onto the compensation range around its middle
                 float exposure = (i - 50) / 100.0f * (upperValue - lower.intValue());
                 float min = lower.intValue();

@@ -10,7 +10,7 @@ import app.camera.DialogBinding;
 
 import sheet.BottomSheetDialog;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only afterTextChanged does any work, so the result always reflects the complete text after each
@@ -31,7 +31,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         DialogBinding dialogBinding = this.binding;
         String text = ((EditText) dialogBinding.feedbackInput).getText().toString();
-        KotlinChecks.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         // trim whitespace from both ends
         int end = text.length() - 1;
         int start = 0;

@@ -2,14 +2,14 @@ package app.about;
 
 import fragment.BaseFragment;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment cast to the type the code expects: ImagePreviewFragment for 0 and 1, and
  * AboutFragment for anything else. AboutFragment passes 2. A wrong pairing throws
- * ClassCastException only when get() is called.
+ * ClassCastException only when invoke() is called.
  */
-public final class FragmentProvider implements Provider {
+public final class FragmentProvider implements Function0 {
     public final int type;
     public final BaseFragment fragment;
 
@@ -18,8 +18,8 @@ public final class FragmentProvider implements Provider {
         this.fragment = baseFragment;
     }
 
-    @Override // functions.Provider
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return (ImagePreviewFragment) this.fragment;

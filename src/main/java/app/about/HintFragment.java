@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.camera.HintLayoutBinding;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.magnifier.magnifyingglass.R;
 
@@ -20,7 +20,7 @@ public final class HintFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View root = layoutInflater.inflate(R.layout.fragment_hint, viewGroup, false);
         this.binding = new HintLayoutBinding(root, root.findViewById(R.id.hintCloseButton));
         return root;

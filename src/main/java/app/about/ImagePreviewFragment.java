@@ -8,11 +8,11 @@ import android.widget.ImageView;
 
 import app.detail.DialogButtonListener;
 
-import checks.KotlinChecks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.magnifier.magnifyingglass.R;
-
-import common.LazyHolder;
 
 import fragment.BaseFragment;
 
@@ -23,12 +23,12 @@ import sheet.BottomSheetDialog;
  * removes the image.
  */
 public final class ImagePreviewFragment extends BaseFragment {
-    public final Object cameraController = LazyHolder.lazy(new ViewModelSupplier(this, new FragmentProvider(0, this), 0));
-    public final Object localizedToast = LazyHolder.lazy(new ViewModelSupplier(this, new FragmentProvider(1, this), 1));
+    public final Lazy cameraController = LazyKt.lazy(new ViewModelSupplier(this, new FragmentProvider(0, this), 0));
+    public final Lazy localizedToast = LazyKt.lazy(new ViewModelSupplier(this, new FragmentProvider(1, this), 1));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_image_preview, viewGroup, false);
     }
 

@@ -1,7 +1,5 @@
 package app.about;
 
-import N2.Q3_2;
-
 import android.os.RemoteException;
 
 import b2.H0_2;
@@ -14,39 +12,46 @@ import com.google.android.gms.internal.ads.A8;
 import com.google.android.gms.internal.ads.Ya;
 import com.google.android.gms.internal.ads.a8;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * This is a coroutine body that initializes the Mobile Ads SDK with this activity, at most once
  * per process state held in K0.
  */
-public final class MobileAdsInitializer extends p4.f_2 implements v4.p_2 {
+public final class MobileAdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public MobileAdsInitializer(MainActivity mainActivity, n4.c_2 continuation) {
-        super(continuation);
+    public MobileAdsInitializer(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        // f creates a fresh instance through b for each run and executes h on it.
-        return ((MobileAdsInitializer) b((G4.r_2) obj, (n4.c_2) obj2)).h(l4.j_2.c);
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke creates a fresh instance through create for each run and executes invokeSuspend on it.
+        return ((MobileAdsInitializer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final n4.c_2 b(Object obj, n4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MobileAdsInitializer(this.activity, continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
-        Q3_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         K0 settingManager = K0.c();
         // Only the first caller starts the initialization
         synchronized (settingManager.a) {
             if (!settingManager.c && !settingManager.d) {
                 settingManager.c = true;
             } else {
-                return l4.j_2.c;
+                return Unit.INSTANCE;
             }
         }
         synchronized (settingManager.e) {
@@ -78,6 +83,6 @@ public final class MobileAdsInitializer extends p4.f_2 implements v4.p_2 {
             new H0_2(this.activity);
             new H0_2(this.activity);
         }
-        return l4.j_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -8,35 +8,42 @@ import com.app.magnifier.magnifyingglass.ui.MainActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Ub;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine body that binds a loaded native ad into the main screen's ad view and shows it.
  */
-public final class NativeAdLoadedTask extends p4.f_2 implements v4.p_2 {
+public final class NativeAdLoadedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Ub ad;
 
-    public NativeAdLoadedTask(MainActivity mainActivity, Ub ub, n4.c_2 continuation) {
-        super(continuation);
+    public NativeAdLoadedTask(MainActivity mainActivity, Ub ub, Continuation continuation) {
+        super(2, continuation);
         this.activity = mainActivity;
         this.ad = ub;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((NativeAdLoadedTask) b((G4.r_2) obj, (n4.c_2) obj2)).h(l4.j_2.c);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NativeAdLoadedTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final n4.c_2 b(Object obj, n4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NativeAdLoadedTask(this.activity, this.ad, continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
-        N2.Q3_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         NativeAdView adView = (NativeAdView) this.activity.binding.nativeAdView;
         new ActionRouter(0, adView, null).e(this.ad);
         adView.setVisibility(View.VISIBLE);
-        return l4.j_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,17 @@ import androidx.lifecycle.I_2;
 
 import app.magnifier.observer.ObserverFunction;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * This observer delegates to a function. equals and hashCode follow the wrapped function, so two
  * wrappers of one function are equal and hash alike.
  */
 public final class ObserverWrapper implements I_2 {
     public final int type;
-    public final v4.l_2 function;
+    public final Function1 function;
 
-    public ObserverWrapper(v4.l_2 function, int i) {
+    public ObserverWrapper(Function1 function, int i) {
         this.type = i;
         this.function = function;
     }
@@ -21,10 +23,10 @@ public final class ObserverWrapper implements I_2 {
     public final void a(Object obj) {
         switch (this.type) {
             case 0:
-                this.function.g(obj);
+                this.function.invoke(obj);
                 return;
             default:
-                ((ObserverFunction) this.function).g(obj);
+                ((ObserverFunction) this.function).invoke(obj);
                 return;
         }
     }
@@ -47,7 +49,7 @@ public final class ObserverWrapper implements I_2 {
         }
     }
 
-    public final v4.l_2 getDelegate() {
+    public final Function1 getDelegate() {
         switch (this.type) {
             case 0:
                 return this.function;

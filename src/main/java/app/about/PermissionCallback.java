@@ -8,7 +8,10 @@ import androidx.lifecycle.W_2;
 import app.magnifier.databinding.MainLayoutBinding;
 import app.magnifier.ui.CameraController;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.app.magnifier.magnifyingglass.R;
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
@@ -39,14 +42,14 @@ public final class PermissionCallback implements d.b_2, k2.b_2 {
         // NativeAdLoadedTask runs in the scope obtained for this activity, and only while the
         // activity is not destroyed.
         androidx.lifecycle.s_2 scope = W_2.f(mainActivity);
-        G4.t_2.l(scope, null, new androidx.lifecycle.q_2(scope, new NativeAdLoadedTask(mainActivity, ub, null), null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.q_2(scope, new NativeAdLoadedTask(mainActivity, ub, null), null));
     }
 
     @Override
     public final void g(Object obj) {
         Map map = (Map) obj;
         int flags = MainActivity.DEFAULT_FLAGS;
-        KotlinChecks.checkNotNullParameter(map, "permissions");
+        Intrinsics.checkNotNullParameter(map, "permissions");
         boolean allGranted = true;
         // An empty result map counts as all granted. A single false entry is enough to refuse.
         if (!map.isEmpty()) {
@@ -72,11 +75,11 @@ public final class PermissionCallback implements d.b_2, k2.b_2 {
         // binding must be set before the permission result arrives. A null binding is reported
         // through throwUninitialized and ends in a throw.
         if (mainLayoutBinding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PreviewView previewView = (PreviewView) mainLayoutBinding.pvView;
-        KotlinChecks.checkNotNullExpressionValue(previewView, "pvView");
+        Intrinsics.checkNotNullExpressionValue(previewView, "pvView");
         viewModel.startCamera(mainActivity, previewView, mainActivity);
     }
 }

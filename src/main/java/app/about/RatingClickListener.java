@@ -9,8 +9,6 @@ import app.magnifier.ui.LocalizedToast;
 
 import sheet.BottomSheetDialog;
 
-import lazy.LazyValue;
-
 import rating.RatingDialogBinding;
 
 import android.content.Context;
@@ -60,7 +58,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 ImagePreviewFragment imagePreviewFragment = (ImagePreviewFragment) this.source;
                 // The controller is a lazy value and is created on first access, which may be
                 // here.
-                CameraController cameraController = (CameraController) ((LazyValue) imagePreviewFragment.cameraController).getValue();
+                CameraController cameraController = (CameraController) imagePreviewFragment.cameraController.getValue();
                 Context context = imagePreviewFragment.requireContext();
                 cameraController.getClass();
                 CameraController.handle(context, (String) this.extra);
@@ -91,7 +89,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 // The pop is enqueued after the result is set, so the requester has the result
                 // when it becomes visible again.
                 fragmentManager2.enqueueAction(new PopBackStackAction(fragmentManager2, -1, 0), false);
-                LocalizedToast localizedToast = (LocalizedToast) ((LazyValue) imagePreviewFragment.localizedToast).getValue();
+                LocalizedToast localizedToast = (LocalizedToast) imagePreviewFragment.localizedToast.getValue();
                 Context context2 = imagePreviewFragment.requireContext();
                 localizedToast.getClass();
                 LocalizedToast.show(context2, 2131755086);
@@ -115,7 +113,7 @@ public final class RatingClickListener implements View.OnClickListener {
                         aboutFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                     }
                 } else if (andRatingBar.getRating() > 0.0f) {
-                    LocalizedToast localizedToast2 = (LocalizedToast) ((LazyValue) aboutFragment.localizedToast).getValue();
+                    LocalizedToast localizedToast2 = (LocalizedToast) aboutFragment.localizedToast.getValue();
                     Context context3 = aboutFragment.requireContext();
                     localizedToast2.getClass();
                     LocalizedToast.show(context3, 2131755270);

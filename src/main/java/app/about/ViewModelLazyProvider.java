@@ -11,13 +11,14 @@ import app.magnifier.ui.LocalizedToast;
 
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Type 0 yields CameraController, 1 yields LocalizedToast, and any other value yields AdViewModel.
  * Callers cast the result, so each type number must match the caller's cast.
  */
-public final class ViewModelLazyProvider implements Provider {
+public final class ViewModelLazyProvider implements Function0 {
     public final int type;
     public final MainActivity activity;
 
@@ -27,7 +28,7 @@ public final class ViewModelLazyProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.type) {
             case 0: {
                 b.j_2 componentActivity = this.activity;
@@ -36,21 +37,21 @@ public final class ViewModelLazyProvider implements Provider {
                 d0_2 viewModelStore = componentActivity.d();
                 G0.b_2 extras = componentActivity.c();
                 a5.a_2 scope = E2_2.a(componentActivity);
-                return i3_2.a(w4.i.a(CameraController.class), viewModelStore, extras, null, scope, null);
+                return i3_2.a(Reflection.getOrCreateKotlinClass(CameraController.class), viewModelStore, extras, null, scope, null);
             }
             case 1: {
                 b.j_2 componentActivity = this.activity;
                 d0_2 viewModelStore = componentActivity.d();
                 G0.b_2 extras = componentActivity.c();
                 a5.a_2 scope = E2_2.a(componentActivity);
-                return i3_2.a(w4.i.a(LocalizedToast.class), viewModelStore, extras, null, scope, null);
+                return i3_2.a(Reflection.getOrCreateKotlinClass(LocalizedToast.class), viewModelStore, extras, null, scope, null);
             }
             default: {
                 b.j_2 componentActivity = this.activity;
                 d0_2 viewModelStore = componentActivity.d();
                 G0.b_2 extras = componentActivity.c();
                 a5.a_2 scope = E2_2.a(componentActivity);
-                return i3_2.a(w4.i.a(AdViewModel.class), viewModelStore, extras, null, scope, null);
+                return i3_2.a(Reflection.getOrCreateKotlinClass(AdViewModel.class), viewModelStore, extras, null, scope, null);
             }
         }
     }

@@ -8,32 +8,33 @@ import app.magnifier.ui.LocalizedToast;
 
 import fragment.BaseFragment;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a fragment's view model from the store of the owner that ownerProvider gives. Kind 0
  * yields CameraController, and 1 or 2 yields LocalizedToast.
  */
-public final class ViewModelSupplier implements Provider {
+public final class ViewModelSupplier implements Function0 {
     public final BaseFragment fragment;
-    public final Provider ownerProvider;
+    public final Function0 ownerProvider;
     public final int kind;
 
-    public ViewModelSupplier(BaseFragment fragment, Provider ownerProvider, int kind) {
+    public ViewModelSupplier(BaseFragment fragment, Function0 ownerProvider, int kind) {
         this.fragment = fragment;
         this.ownerProvider = ownerProvider;
         this.kind = kind;
     }
 
     @Override
-    public final Object get() {
-        BaseFragment owner = (BaseFragment) this.ownerProvider.get();
+    public final Object invoke() {
+        BaseFragment owner = (BaseFragment) this.ownerProvider.invoke();
         a5.a_2 scope = E2_2.a(this.fragment);
         switch (this.kind) {
             case 0:
-                return i3_2.a(w4.i.a(CameraController.class), owner.viewModelStore, null, null, scope, null);
+                return i3_2.a(Reflection.getOrCreateKotlinClass(CameraController.class), owner.viewModelStore, null, null, scope, null);
             default:
-                return i3_2.a(w4.i.a(LocalizedToast.class), owner.viewModelStore, null, null, scope, null);
+                return i3_2.a(Reflection.getOrCreateKotlinClass(LocalizedToast.class), owner.viewModelStore, null, null, scope, null);
         }
     }
 }

@@ -4,10 +4,13 @@ import android.widget.TextView;
 
 import app.detail.ImageDetailFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 1 shows the recognized text in the detail screen.
  */
-public final class FragmentCallback implements v4.l_2 {
+public final class FragmentCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -17,12 +20,12 @@ public final class FragmentCallback implements v4.l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         ImageDetailFragment fragment = (ImageDetailFragment) this.target;
         TextView resultText = fragment.resultText;
         if (resultText != null) {
             resultText.setText((String) value);
         }
-        return l4.j_2.c;
+        return Unit.INSTANCE;
     }
 }

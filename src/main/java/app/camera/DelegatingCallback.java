@@ -2,26 +2,28 @@ package app.camera;
 
 import futures.PendingResult;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 1 is a task success listener that hands the recognized text to its target. Kind 9 is an
  * async function that hands its input on to its target and returns the target's future.
  */
 public final class DelegatingCallback implements V2.d_2, E.a_2 {
     public final int kind;
-    public final v4.l_2 target;
+    public final Function1 target;
 
-    public DelegatingCallback(int kind, v4.l_2 target) {
+    public DelegatingCallback(int kind, Function1 target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void c(Object result) {
-        this.target.g(result);
+        this.target.invoke(result);
     }
 
     @Override
     public final PendingResult apply(Object input) {
-        return (PendingResult) this.target.g(input);
+        return (PendingResult) this.target.invoke(input);
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three roles, chosen by the constructor. The four-view form binds the feedback sheet. Kind 19
  * completes a completer from a future's result. The one-argument form supplies the recognizer's
  * log event.
  */
-public final class DialogBinding implements E.c_2, Provider {
+public final class DialogBinding implements E.c_2, Function0 {
     public final int kind;
     public final ConstraintLayout root;
     public final View closeButton;
@@ -55,7 +55,7 @@ public final class DialogBinding implements E.c_2, Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return this.first;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.gallery.GalleryClickListener;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.magnifier.magnifyingglass.R;
 
@@ -30,7 +30,7 @@ public final class ImageDetailFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_image_detail, viewGroup, false);
     }
 

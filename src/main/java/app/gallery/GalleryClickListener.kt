@@ -172,7 +172,7 @@ class GalleryClickListener(
                     val recognizerOptions = i4.a_2.c
                     val registry = g_2.c().a(h::class.java) as h
                     val recognizer = registry.a.i(recognizerOptions) as h4.a_2
-                    val executor = registry.b.a.get() as Executor
+                    val executor = registry.b.a.invoke() as Executor
                     val identifier: W7 = Y7.a(recognizerOptions.b())
                     val detector: e4.a_2 = h4.g_2(recognizer, executor, identifier, recognizerOptions)
                     // Holding the detector lock keeps the closed check and the submission

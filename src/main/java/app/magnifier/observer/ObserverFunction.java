@@ -8,11 +8,14 @@ import cameracore.ZoomInfo;
 
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 1 shows the enable or the disable button as the feature state says. Kind 2 copies the
  * camera's zoom ratio into the controller's zoom state.
  */
-public final class ObserverFunction implements v4.l_2 {
+public final class ObserverFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -22,19 +25,19 @@ public final class ObserverFunction implements v4.l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 1: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 boolean enabled = Boolean.TRUE.equals(value);
                 mainActivity.binding.enableButton.setVisibility(enabled ? View.GONE : View.VISIBLE);
                 mainActivity.binding.disableButton.setVisibility(enabled ? View.VISIBLE : View.GONE);
-                return l4.j_2.c;
+                return Unit.INSTANCE;
             }
             default: {
                 ZoomInfo zoomInfo = (ZoomInfo) value;
                 ((CameraController) this.target).zoomRatio.j(zoomInfo != null ? Float.valueOf(zoomInfo.getRatio()) : null);
-                return l4.j_2.c;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ public final class AdShowCallback extends FullScreenCallbacks {
         adViewModel.loadAd(this.activity);
         // The callback runs even when the ad never appeared, so the caller's next step is not
         // lost.
-        this.onDismissed.get();
+        this.onDismissed.invoke();
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class AdShowCallback extends FullScreenCallbacks {
         AdViewModel adViewModel = this.viewModel;
         adViewModel.mutableShowState.j(Boolean.FALSE);
         adViewModel.loadAd(this.activity);
-        this.onDismissed.get();
+        this.onDismissed.invoke();
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import cameracore.LensSelector;
 import cameracore.StillCapture;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import futures.PendingResult;
 
@@ -34,7 +34,7 @@ public final class CameraController extends ViewModel {
     public final BoundCamera requireCamera() {
         BoundCamera boundCamera = this.camera;
         if (boundCamera == null) {
-            KotlinChecks.throwUninitialized("camera");
+            Intrinsics.throwUninitializedPropertyAccessException("camera");
             throw null;
         }
         return boundCamera;

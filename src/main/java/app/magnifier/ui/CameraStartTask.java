@@ -27,7 +27,7 @@ import capturebuilders.CaptureBuilder;
 
 import futures.PendingResult;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecyclecamera.BoundCamera;
 import lifecyclecamera.CameraBinder;
@@ -75,7 +75,7 @@ public final class CameraStartTask implements Runnable {
         // The provider was assigned just above, so this check fails only when the future gave
         // null.
         if (provider == null) {
-            KotlinChecks.throwUninitialized("cameraProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraProvider");
             throw null;
         }
         cameraController.cameraSelector = LensSelector.DEFAULT;
@@ -86,7 +86,7 @@ public final class CameraStartTask implements Runnable {
             LensSelector selector = cameraController.cameraSelector;
             StillCapture imageCapture = cameraController.imageCapture;
             if (imageCapture == null) {
-                KotlinChecks.throwUninitialized("imageCapture");
+                Intrinsics.throwUninitializedPropertyAccessException("imageCapture");
                 throw null;
             }
             // The zoom change is requested only after binding succeeds. Its listener runs on the

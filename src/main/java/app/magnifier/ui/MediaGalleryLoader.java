@@ -9,7 +9,8 @@ import android.provider.MediaStore;
 
 import androidx.lifecycle.ViewModel;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 import com.app.magnifier.magnifyingglass.model.GalleryItem;
 
@@ -26,8 +27,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-
-import support.CloseHelper;
 
 public final class MediaGalleryLoader extends ViewModel {
     // Groups the app's saved pictures by day, newest day first.
@@ -73,7 +72,7 @@ public final class MediaGalleryLoader extends ViewModel {
                 try {
                     throw th;
                 } finally {
-                    CloseHelper.closeAfterError(cursorQuery, th);
+                    CloseableKt.closeFinally(cursorQuery, th);
                 }
             }
             cursorQuery.close();
@@ -83,7 +82,7 @@ public final class MediaGalleryLoader extends ViewModel {
         List sortedEntries;
         // With zero or one group there is nothing to sort.
         if (collectionEntrySet.size() <= 1) {
-            sortedEntries = CollectionHelpers.toList(collectionEntrySet);
+            sortedEntries = CollectionsKt.toList(collectionEntrySet);
         } else {
             Object[] entries = collectionEntrySet.toArray(new Object[0]);
             if (entries.length > 1) {
@@ -101,13 +100,13 @@ public final class MediaGalleryLoader extends ViewModel {
             List uris;
             // Lists of size 0 or 1 skip the reversal because it would change nothing.
             if (isCollection && ((Collection) iterable).size() <= 1) {
-                uris = CollectionHelpers.toList(iterable);
+                uris = CollectionsKt.toList(iterable);
             } else {
                 if (isCollection) {
-                    uris = CollectionHelpers.toMutableList((Collection) iterable);
+                    uris = CollectionsKt.toMutableList((Collection) iterable);
                 } else {
                     ArrayList arrayList3 = new ArrayList();
-                    CollectionHelpers.addAllTo(iterable, arrayList3);
+                    CollectionsKt.toCollection(iterable, arrayList3);
                     uris = arrayList3;
                 }
                 // Reversing the datetaken-descending list leaves each day in ascending datetaken

@@ -33,7 +33,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Ub;
 import java.io.FileInputStream;
 import java.util.List;
-import lazy.LazyValue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -157,7 +156,7 @@ public class MainScreenTest {
     @Test
     public void enableWithAdSheetWatchThenOnAndDisable() {
         MainActivity a = StartApp.launch();
-        AdViewModel ads = (AdViewModel) ((LazyValue) a.lazyObserver).getValue();
+        AdViewModel ads = (AdViewModel) a.lazyObserver.getValue();
         CameraController vm = a.getViewModel();
         View on = a.binding.enableButton, off = a.binding.disableButton;
         assertEquals(View.GONE, off.getVisibility());
@@ -188,7 +187,7 @@ public class MainScreenTest {
     public void enableWithoutLoadedAdOrSheetIsOnAtOnce() {
         AdLoadError.failNextLoad("none");
         MainActivity a = StartApp.launch();
-        AdViewModel ads = (AdViewModel) ((LazyValue) a.lazyObserver).getValue();
+        AdViewModel ads = (AdViewModel) a.lazyObserver.getValue();
         CameraController vm = a.getViewModel();
         a.binding.enableButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn).performClick();

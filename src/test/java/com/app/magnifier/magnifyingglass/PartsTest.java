@@ -36,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
+import kotlin.jvm.functions.Function1;
+
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
   final Context c = RuntimeEnvironment.getApplication();
@@ -107,7 +109,7 @@ public class PartsTest {
     assertEquals(sorted, l);
     var cc = new CameraController();
     for (int t = 0; t < 2; t++) {
-      v4.l_2 fn = new ObserverFunction(2, cc);
+      Function1 fn = new ObserverFunction(2, cc);
       var w = new ObserverWrapper(fn, t);
       w.a(new ZoomInfo(t + 2));
       assertEquals(t + 2f, cc.zoomRatio.d());

@@ -30,13 +30,15 @@ import app.magnifier.ui.PinchZoomListener;
 
 import com.app.magnifier.magnifyingglass.R;
 
-import common.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import fragment.ActivityLauncher;
 import fragment.FragmentActivity;
 import fragment.StartActivityContract;
-
-import lazy.LazyValue;
 
 /**
  * The camera screen: preview with pinch zoom, exposure, torch, capture, About and the feature
@@ -45,9 +47,9 @@ import lazy.LazyValue;
 public final class MainActivity extends FragmentActivity {
     public static int DEFAULT_FLAGS;
     public MainLayoutBinding binding;
-    public final Object lazyViewModel = LazyHolder.lazy(new ViewModelLazyProvider(this, 0));
-    public final Object lazyState = LazyHolder.lazy(new ViewModelLazyProvider(this, 1));
-    public final Object lazyObserver = LazyHolder.lazy(new ViewModelLazyProvider(this, 2));
+    public final Lazy lazyViewModel = LazyKt.lazy(new ViewModelLazyProvider(this, 0));
+    public final Lazy lazyState = LazyKt.lazy(new ViewModelLazyProvider(this, 1));
+    public final Lazy lazyObserver = LazyKt.lazy(new ViewModelLazyProvider(this, 2));
     public boolean isInitialized;
     public boolean isFirstCap = true;
     public SharedPreferences preferences;
@@ -55,7 +57,7 @@ public final class MainActivity extends FragmentActivity {
     public Object appManager;
 
     public final CameraController getViewModel() {
-        return (CameraController) ((LazyValue) this.lazyViewModel).getValue();
+        return (CameraController) this.lazyViewModel.getValue();
     }
 
     @Override
@@ -67,8 +69,8 @@ public final class MainActivity extends FragmentActivity {
         this.binding = new MainLayoutBinding(root, root.findViewById(R.id.pvView), root.findViewById(R.id.enableButton), root.findViewById(R.id.disableButton), root.findViewById(R.id.aboutButton), root.findViewById(R.id.captureButton), root.findViewById(R.id.torchButton), root.findViewById(R.id.exposureSeekBar), root.findViewById(R.id.nativeAdView));
         setContentView(root);
         this.permissionLauncher = register(new StartActivityContract(1), new PermissionCallback(this));
-        this.appManager = new ActivityProvider(this, 1).get();
-        G4.t_2.l(W_2.f(this), null, new MobileAdsInitializer(this, null), 3);
+        this.appManager = new ActivityProvider(this, 1).invoke();
+        BuildersKt.launch(W_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileAdsInitializer(this, null));
         CameraController viewModel = getViewModel();
         this.binding.enableButton.setOnClickListener(new ControlClickListener(this, 0));
         this.binding.disableButton.setOnClickListener(new ControlClickListener(this, 1));
@@ -78,7 +80,7 @@ public final class MainActivity extends FragmentActivity {
         this.binding.pvView.setOnTouchListener(new GestureTouchListener(0, new ScaleGestureDetector(this, new PinchZoomListener(viewModel))));
         ((SeekBar) this.binding.exposureSeekBar).setOnSeekBarChangeListener(new ExposureSeekBarListener(this));
         viewModel.featureEnabled.f(new ObserverWrapper(new ObserverFunction(1, this), 1));
-        ((AdViewModel) ((LazyValue) this.lazyObserver).getValue()).loadAd(this);
+        ((AdViewModel) this.lazyObserver.getValue()).loadAd(this);
         new NativeAdLoader(this, "ca-app-pub-0000000000000000/1111111111", new PermissionCallback(this), new AdFailedListener(0, this)).load(new AdRequestConfig(new RequestParamsBuilder(14)));
         requestCameraPermissions();
     }
