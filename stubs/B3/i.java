@@ -3,9 +3,9 @@ package B3;
 
 import android.util.Log;
 
-import V2.c_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class i implements c_2 {
+public final class i implements OnFailureListener {
     public final int X;
 
     public i(int X) {
@@ -13,7 +13,7 @@ public final class i implements c_2 {
     }
 
     @Override
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
         Log.e("TextRecognition", "Text recognition failed", e);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for ML Kit's event logger: keeps the entries written to it, each with the library version.
 package N2;
 
-import V2.k_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class J4_2 {
     public final String g = "text-recognition";
     public final HashMap<Object, Object> i = new HashMap<>();
-    public final k_2<String> e = new k_2<>();
+    public final Task<String> e = new Task<>();
     // Each entry is (event, library version).
     public final List<Map.Entry<Object, String>> log = new CopyOnWriteArrayList<>();
 

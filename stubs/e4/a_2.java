@@ -1,13 +1,15 @@
 // Stand-in for ML Kit's MobileVisionBase: the detector's recognizer, executor, closed flag, cancellation and close.
 package e4;
 
+import com.google.android.gms.tasks.CancellationToken;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class a_2 {
     public final AtomicBoolean X;
     public final h4.a_2 Y;
-    public final f1.j_2.Source Z = new f1.j_2.Source();
+    public final CancellationToken.Source Z = new CancellationToken.Source();
     public final Executor d0;
 
     protected a_2(h4.a_2 recognizer, Executor executor) {

@@ -1,7 +1,8 @@
 // Stand-in for ML Kit's text recognizer: reads a bitmap's text with Tesseract (tess4j).
 package h4;
 
-import V2.k_2;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.Task;
 
 import java.awt.image.BufferedImage;
 import java.util.concurrent.Callable;
@@ -21,8 +22,8 @@ public final class a_2 {
     }
 
     // Nothing cancels the token here.
-    public <T> k_2<T> a(Executor executor, Callable<T> work, f1.j_2 token) {
-        k_2<T> task = new k_2<>();
+    public <T> Task<T> a(Executor executor, Callable<T> work, CancellationToken token) {
+        Task<T> task = new Task<>();
         executor.execute(() -> {
             try {
                 task.complete(work.call(), null);

@@ -1,5 +1,7 @@
 package app.camera;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import futures.PendingResult;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 1 is a task success listener that hands the recognized text to its target. Kind 9 is an
  * async function that hands its input on to its target and returns the target's future.
  */
-public final class DelegatingCallback implements V2.d_2, E.a_2 {
+public final class DelegatingCallback implements OnSuccessListener, E.a_2 {
     public final int kind;
     public final Function1 target;
 
@@ -18,7 +20,7 @@ public final class DelegatingCallback implements V2.d_2, E.a_2 {
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         this.target.invoke(result);
     }
 

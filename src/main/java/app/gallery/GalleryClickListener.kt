@@ -3,7 +3,6 @@ package app.gallery
 import M2.s_2
 
 import N2.G4_2
-import N2.H2_2
 import N2.J4_2
 import N2.M4_2
 import N2.b3_2
@@ -14,10 +13,7 @@ import N2.l3_2
 import O2.W7
 import O2.Y7
 
-import S2.N0_2
 import S2.s0_2
-
-import V2.k_2
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -47,6 +43,11 @@ import com.app.magnifier.magnifyingglass.model.GalleryItem
 import com.app.magnifier.magnifyingglass.ui.GalleryActivity
 import com.app.magnifier.magnifyingglass.ui.MainActivity
 import com.google.android.gms.internal.ads.Ub
+import com.google.android.gms.internal.tasks.MainThreadExecutor
+import com.google.android.gms.tasks.CancellationToken
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Tasks
 
 import fragment.BaseFragment
 import fragment.FragmentManager
@@ -166,7 +167,7 @@ class GalleryClickListener(
                         val versionTask = logger.e
                         // Uses the task result if it is already done, otherwise a fallback from
                         // logger.g. Logging never waits for the task.
-                        val version = if (versionTask.f()) versionTask.d() as String else j_2.c.a(logger.g)
+                        val version = if (versionTask.isComplete()) versionTask.getResult() as String else j_2.c.a(logger.g)
                         l_2.INSTANCE.execute(L2.s_2(logger, logCallback, version))
                     }
                     val recognizerOptions = i4.a_2.c
@@ -177,25 +178,25 @@ class GalleryClickListener(
                     val detector: e4.a_2 = h4.g_2(recognizer, executor, identifier, recognizerOptions)
                     // Holding the detector lock keeps the closed check and the submission
                     // together.
-                    val task: k_2<*> = synchronized(detector) {
+                    val task: Task<*> = synchronized(detector) {
                         // A closed detector, or an image under 32 pixels in either dimension,
                         // yields an already failed task instead of recognition.
                         if (detector.X.get()) {
-                            H2_2.d(X3.a_2(14, "This detector is already closed!"))
+                            Tasks.forException(X3.a_2(14, "This detector is already closed!"))
                         } else if (image.b >= 32 && image.c >= 32) {
-                            detector.Y.a(detector.d0, s0_2(detector, image, 6, false), detector.Z.Y as f1.j_2)
+                            detector.Y.a(detector.d0, s0_2(detector, image, 6, false), detector.Z.token as CancellationToken)
                         } else {
-                            H2_2.d(X3.a_2(3, "InputImage width and height should be at least 32!"))
+                            Tasks.forException(X3.a_2(3, "InputImage width and height should be at least 32!"))
                         }
                     }
                     val resultCallback = FragmentCallback(1, fragment)
                     val successListener = DelegatingCallback(1, resultCallback)
-                    val mainExecutor: N0_2 = V2.i.a
+                    val mainExecutor: MainThreadExecutor = TaskExecutors.MAIN_THREAD
                     // Both the success and failure callbacks run on the main executor.
-                    task.b(mainExecutor, successListener)
-                    task.a(mainExecutor, B3.i(5))
+                    task.addOnSuccessListener(mainExecutor, successListener)
+                    task.addOnFailureListener(mainExecutor, B3.i(5))
                     // Closing the detector once recognition ends lets go of the shared recognizer.
-                    task.c(mainExecutor) { detector.close() }
+                    task.addOnCompleteListener(mainExecutor) { detector.close() }
                 }
             }
             2 -> {

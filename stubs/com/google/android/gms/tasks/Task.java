@@ -1,16 +1,16 @@
 // Stand-in for the Tasks library's Task: a result or an exception, with listeners run on their executors.
-package V2;
+package com.google.android.gms.tasks;
 
 import futures.PendingResult;
 
 import java.util.concurrent.Executor;
 
-public final class k_2<T> extends PendingResult<T> {
-    public boolean f() {
+public final class Task<T> extends PendingResult<T> {
+    public boolean isComplete() {
         return isDone();
     }
 
-    public synchronized T d() {
+    public synchronized T getResult() {
         if (!this.done) {
             throw new IllegalStateException("Task is not yet complete");
         }
@@ -20,24 +20,24 @@ public final class k_2<T> extends PendingResult<T> {
         return (T) this.value;
     }
 
-    public void b(Executor executor, d_2 listener) {
+    public void addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         addListener(() -> {
             if (this.error == null) {
-                listener.c(this.value);
+                listener.onSuccess(this.value);
             }
         }, executor);
     }
 
-    public void a(Executor executor, c_2 listener) {
+    public void addOnFailureListener(Executor executor, OnFailureListener listener) {
         addListener(() -> {
             if (this.error != null) {
-                listener.d((Exception) this.error);
+                listener.onFailure((Exception) this.error);
             }
         }, executor);
     }
 
     // Runs the listener once the task is done, whether it succeeded or failed.
-    public void c(Executor executor, Runnable listener) {
+    public void addOnCompleteListener(Executor executor, Runnable listener) {
         addListener(listener, executor);
     }
 }
