@@ -2,6 +2,7 @@
 package N2;
 
 import com.google.android.gms.tasks.Task;
+import com.google.mlkit.common.sdkinternal.BackgroundExecutor;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -17,7 +18,7 @@ public final class J4_2 {
     public final List<Map.Entry<Object, String>> log = new CopyOnWriteArrayList<>();
 
     public J4_2() {
-        b4.l_2.INSTANCE.execute(() -> e.complete(x2.j_2.c.a(g), null));
+        BackgroundExecutor.INSTANCE.execute(() -> e.complete(x2.j_2.c.a(g), null));
     }
 
     public void write(Object event, String version) {

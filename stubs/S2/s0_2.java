@@ -1,15 +1,17 @@
 // Stand-in for ML Kit's detector work item: kind 6 recognizes the image's text.
 package S2;
 
+import com.google.mlkit.vision.common.InputImage;
+
 import java.util.concurrent.Callable;
 
 public final class s0_2 implements Callable<Object> {
     private final e4.a_2 detector;
-    private final d4.a_2 image;
+    private final InputImage image;
     private final int kind;
 
     // The flag is not used by kind 6.
-    public s0_2(e4.a_2 detector, d4.a_2 image, int kind, boolean flag) {
+    public s0_2(e4.a_2 detector, InputImage image, int kind, boolean flag) {
         this.detector = detector;
         this.image = image;
         this.kind = kind;

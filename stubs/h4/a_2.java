@@ -3,6 +3,8 @@ package h4;
 
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.awt.image.BufferedImage;
 import java.util.concurrent.Callable;
@@ -16,9 +18,9 @@ public final class a_2 {
     public final AtomicBoolean closed = new AtomicBoolean();
     private final Tesseract tesseract = new Tesseract();
 
-    public a_2(i4.a_2 options) {
+    public a_2(TextRecognizerOptions options) {
         tesseract.setDatapath("/usr/share/tesseract-ocr/5/tessdata");
-        tesseract.setLanguage(options.b());
+        tesseract.setLanguage(options.getLanguage());
     }
 
     // Nothing cancels the token here.
@@ -34,11 +36,11 @@ public final class a_2 {
         return task;
     }
 
-    public synchronized String b(d4.a_2 image) throws TesseractException {
-        int[] pixels = new int[image.b * image.c];
-        image.a.getPixels(pixels, 0, image.b, 0, 0, image.b, image.c);
-        BufferedImage picture = new BufferedImage(image.b, image.c, BufferedImage.TYPE_INT_RGB);
-        picture.setRGB(0, 0, image.b, image.c, pixels, 0, image.b);
+    public synchronized String b(InputImage image) throws TesseractException {
+        int[] pixels = new int[image.width * image.height];
+        image.bitmap.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height);
+        BufferedImage picture = new BufferedImage(image.width, image.height, BufferedImage.TYPE_INT_RGB);
+        picture.setRGB(0, 0, image.width, image.height, pixels, 0, image.width);
         return tesseract.doOCR(picture).trim();
     }
 

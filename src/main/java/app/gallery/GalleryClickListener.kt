@@ -1,7 +1,5 @@
 package app.gallery
 
-import M2.s_2
-
 import N2.G4_2
 import N2.J4_2
 import N2.M4_2
@@ -36,9 +34,6 @@ import app.detail.DialogActionListener
 import app.detail.DialogButtonListener
 import app.detail.ImageDetailFragment
 
-import b4.g_2
-import b4.l_2
-
 import com.app.magnifier.magnifyingglass.model.GalleryItem
 import com.app.magnifier.magnifyingglass.ui.GalleryActivity
 import com.app.magnifier.magnifyingglass.ui.MainActivity
@@ -48,6 +43,12 @@ import com.google.android.gms.tasks.CancellationToken
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.common.MlKitException
+import com.google.mlkit.common.sdkinternal.BackgroundExecutor
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
 import fragment.BaseFragment
 import fragment.FragmentManager
@@ -110,7 +111,7 @@ class GalleryClickListener(
                 // A null bitmap makes the click a no-op.
                 if (bitmap != null) {
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    val image = d4.a_2(bitmap)
+                    val image = InputImage(bitmap)
                     val height = bitmap.height
                     val width = bitmap.width
                     val allocationByteCount = bitmap.allocationByteCount
@@ -135,9 +136,9 @@ class GalleryClickListener(
                         // then shared by every caller.
                         synchronized(loggerClass) {
                             if (M4_2.a == null) {
-                                M4_2.a = s_2(1)
+                                M4_2.a = LazyInstanceMap(1)
                             }
-                            M4_2.a.i(options) as J4_2
+                            M4_2.a.get(options) as J4_2
                         }
                     }
                     val duration = SystemClock.elapsedRealtime() - elapsedRealtime
@@ -168,13 +169,13 @@ class GalleryClickListener(
                         // Uses the task result if it is already done, otherwise a fallback from
                         // logger.g. Logging never waits for the task.
                         val version = if (versionTask.isComplete()) versionTask.getResult() as String else j_2.c.a(logger.g)
-                        l_2.INSTANCE.execute(L2.s_2(logger, logCallback, version))
+                        BackgroundExecutor.INSTANCE.execute(L2.s_2(logger, logCallback, version))
                     }
-                    val recognizerOptions = i4.a_2.c
-                    val registry = g_2.c().a(h::class.java) as h
-                    val recognizer = registry.a.i(recognizerOptions) as h4.a_2
+                    val recognizerOptions = TextRecognizerOptions.DEFAULT_OPTIONS
+                    val registry = MlKitContext.getInstance().get(h::class.java) as h
+                    val recognizer = registry.a.get(recognizerOptions) as h4.a_2
                     val executor = registry.b.a.invoke() as Executor
-                    val identifier: W7 = Y7.a(recognizerOptions.b())
+                    val identifier: W7 = Y7.a(recognizerOptions.getLanguage())
                     val detector: e4.a_2 = h4.g_2(recognizer, executor, identifier, recognizerOptions)
                     // Holding the detector lock keeps the closed check and the submission
                     // together.
@@ -182,11 +183,11 @@ class GalleryClickListener(
                         // A closed detector, or an image under 32 pixels in either dimension,
                         // yields an already failed task instead of recognition.
                         if (detector.X.get()) {
-                            Tasks.forException(X3.a_2(14, "This detector is already closed!"))
-                        } else if (image.b >= 32 && image.c >= 32) {
+                            Tasks.forException(MlKitException(14, "This detector is already closed!"))
+                        } else if (image.width >= 32 && image.height >= 32) {
                             detector.Y.a(detector.d0, s0_2(detector, image, 6, false), detector.Z.token as CancellationToken)
                         } else {
-                            Tasks.forException(X3.a_2(3, "InputImage width and height should be at least 32!"))
+                            Tasks.forException(MlKitException(3, "InputImage width and height should be at least 32!"))
                         }
                     }
                     val resultCallback = FragmentCallback(1, fragment)

@@ -25,6 +25,9 @@ import app.detail.ImageDetailFragment;
 import com.app.magnifier.magnifyingglass.model.GalleryItem;
 import com.app.magnifier.magnifyingglass.ui.GalleryActivity;
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
+import com.google.mlkit.common.sdkinternal.BackgroundExecutor;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import mediastore.MediaStoreProvider;
 
 import java.io.OutputStream;
@@ -89,7 +92,7 @@ public class GalleryTest {
             }
         }
         (v != null ? v : ((ViewGroup) a.binding.recyclerView).getChildAt(row)).performClick();
-        CompletableFuture.runAsync(() -> { }, b4.l_2.INSTANCE).get(30, TimeUnit.SECONDS);
+        CompletableFuture.runAsync(() -> { }, BackgroundExecutor.INSTANCE).get(30, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         return (ImageDetailFragment) a.getFragmentManager().findFragmentById(R.id.detailContainer);
     }
@@ -178,7 +181,7 @@ public class GalleryTest {
         put(M, "1", null, 31, 32, "a");
         put(M, "2", null, 32, 31, "b");
         put(M, "3", null, 32, 32, "c");
-        h4.a_2 r = (h4.a_2) ((h4.h) b4.g_2.c().a(h4.h.class)).a.i(i4.a_2.c);
+        h4.a_2 r = (h4.a_2) ((h4.h) MlKitContext.getInstance().get(h4.h.class)).a.get(TextRecognizerOptions.DEFAULT_OPTIONS);
         try {
             for (int row = 1; row < 5; row++) {
                 ImageDetailFragment f = tap(null, Math.min(row, 3));
@@ -204,7 +207,7 @@ public class GalleryTest {
         for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(i == 2 ? 31 : 0));
             tap(button, 0);
-            sizes[i] = ((N2.J4_2) N2.M4_2.a.i(new N2.G4_2())).log.size();
+            sizes[i] = ((N2.J4_2) N2.M4_2.a.get(new N2.G4_2())).log.size();
         }
         assertEquals(asList(sizes[0], sizes[0] + 1), asList(sizes[1], sizes[2]));
     }

@@ -1,11 +1,11 @@
 // Stand-in for ML Kit's background executor: one daemon thread, tasks in order.
-package b4;
+package com.google.mlkit.common.sdkinternal;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public enum l_2 implements Executor {
+public enum BackgroundExecutor implements Executor {
     INSTANCE;
 
     private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> {

@@ -1,18 +1,18 @@
 // Stand-in for ML Kit's MlKitContext: each component class made once and shared.
-package b4;
+package com.google.mlkit.common.sdkinternal;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class g_2 {
-    private static final g_2 INSTANCE = new g_2();
+public final class MlKitContext {
+    private static final MlKitContext INSTANCE = new MlKitContext();
 
     private final ConcurrentHashMap<Class<?>, Object> components = new ConcurrentHashMap<>();
 
-    public static g_2 c() {
+    public static MlKitContext getInstance() {
         return INSTANCE;
     }
 
-    public Object a(Class<?> type) {
+    public Object get(Class<?> type) {
         return components.computeIfAbsent(type, k -> {
             try {
                 return k.getDeclaredConstructor().newInstance();

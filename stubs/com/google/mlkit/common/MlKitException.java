@@ -1,10 +1,10 @@
 // Stand-in for ML Kit's MlKitException: a message with an error code.
-package X3;
+package com.google.mlkit.common;
 
-public final class a_2 extends Exception {
+public final class MlKitException extends Exception {
     public final int code;
 
-    public a_2(int code, String message) {
+    public MlKitException(int code, String message) {
         super(message);
         this.code = code;
     }
