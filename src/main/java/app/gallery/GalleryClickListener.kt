@@ -8,11 +8,6 @@ import N2.g3_2
 import N2.h3
 import N2.l3_2
 
-import O2.W7
-import O2.Y7
-
-import S2.s0_2
-
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -48,13 +43,18 @@ import com.google.mlkit.common.sdkinternal.BackgroundExecutor
 import com.google.mlkit.common.sdkinternal.LazyInstanceMap
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.common.internal.DetectorWorkItem
+import com.google.mlkit.vision.common.internal.MobileVisionBase
+import com.google.mlkit.vision.text.internal.DetectorIdentifier
+import com.google.mlkit.vision.text.internal.DetectorIdentifierFactory
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl
+import com.google.mlkit.vision.text.internal.TextRecognizerRegistry
+import com.google.mlkit.vision.text.internal.TextRecognizerTaskWithResource
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
 import fragment.BaseFragment
 import fragment.FragmentManager
 import fragment.FragmentTransaction
-
-import h4.h
 
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -172,20 +172,20 @@ class GalleryClickListener(
                         BackgroundExecutor.INSTANCE.execute(L2.s_2(logger, logCallback, version))
                     }
                     val recognizerOptions = TextRecognizerOptions.DEFAULT_OPTIONS
-                    val registry = MlKitContext.getInstance().get(h::class.java) as h
-                    val recognizer = registry.a.get(recognizerOptions) as h4.a_2
-                    val executor = registry.b.a.invoke() as Executor
-                    val identifier: W7 = Y7.a(recognizerOptions.getLanguage())
-                    val detector: e4.a_2 = h4.g_2(recognizer, executor, identifier, recognizerOptions)
+                    val registry = MlKitContext.getInstance().get(TextRecognizerRegistry::class.java) as TextRecognizerRegistry
+                    val recognizer = registry.recognizers.get(recognizerOptions) as TextRecognizerTaskWithResource
+                    val executor = registry.executorSource.provider.invoke() as Executor
+                    val identifier: DetectorIdentifier = DetectorIdentifierFactory.create(recognizerOptions.getLanguage())
+                    val detector: MobileVisionBase = TextRecognizerImpl(recognizer, executor, identifier, recognizerOptions)
                     // Holding the detector lock keeps the closed check and the submission
                     // together.
                     val task: Task<*> = synchronized(detector) {
                         // A closed detector, or an image under 32 pixels in either dimension,
                         // yields an already failed task instead of recognition.
-                        if (detector.X.get()) {
+                        if (detector.closed.get()) {
                             Tasks.forException(MlKitException(14, "This detector is already closed!"))
                         } else if (image.width >= 32 && image.height >= 32) {
-                            detector.Y.a(detector.d0, s0_2(detector, image, 6, false), detector.Z.token as CancellationToken)
+                            detector.recognizer.callAfterLoad(detector.executor, DetectorWorkItem(detector, image, 6, false), detector.cancellationSource.token as CancellationToken)
                         } else {
                             Tasks.forException(MlKitException(3, "InputImage width and height should be at least 32!"))
                         }

@@ -1,6 +1,7 @@
 // Stand-in for ML Kit's lazy instance map: one instance per key, made on first use (1: loggers, else: recognizers).
 package com.google.mlkit.common.sdkinternal;
 
+import com.google.mlkit.vision.text.internal.TextRecognizerTaskWithResource;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.util.HashMap;
@@ -14,6 +15,6 @@ public final class LazyInstanceMap {
     }
 
     public synchronized Object get(Object key) {
-        return instances.computeIfAbsent(key, k -> kind == 1 ? new N2.J4_2() : new h4.a_2((TextRecognizerOptions) k));
+        return instances.computeIfAbsent(key, k -> kind == 1 ? new N2.J4_2() : new TextRecognizerTaskWithResource((TextRecognizerOptions) k));
     }
 }

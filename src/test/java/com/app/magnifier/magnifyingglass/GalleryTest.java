@@ -27,6 +27,8 @@ import com.app.magnifier.magnifyingglass.ui.GalleryActivity;
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 import com.google.mlkit.common.sdkinternal.BackgroundExecutor;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.text.internal.TextRecognizerRegistry;
+import com.google.mlkit.vision.text.internal.TextRecognizerTaskWithResource;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import mediastore.MediaStoreProvider;
 
@@ -181,7 +183,7 @@ public class GalleryTest {
         put(M, "1", null, 31, 32, "a");
         put(M, "2", null, 32, 31, "b");
         put(M, "3", null, 32, 32, "c");
-        h4.a_2 r = (h4.a_2) ((h4.h) MlKitContext.getInstance().get(h4.h.class)).a.get(TextRecognizerOptions.DEFAULT_OPTIONS);
+        TextRecognizerTaskWithResource r = (TextRecognizerTaskWithResource) ((TextRecognizerRegistry) MlKitContext.getInstance().get(TextRecognizerRegistry.class)).recognizers.get(TextRecognizerOptions.DEFAULT_OPTIONS);
         try {
             for (int row = 1; row < 5; row++) {
                 ImageDetailFragment f = tap(null, Math.min(row, 3));

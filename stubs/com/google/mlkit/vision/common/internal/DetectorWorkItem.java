@@ -1,17 +1,17 @@
 // Stand-in for ML Kit's detector work item: kind 6 recognizes the image's text.
-package S2;
+package com.google.mlkit.vision.common.internal;
 
 import com.google.mlkit.vision.common.InputImage;
 
 import java.util.concurrent.Callable;
 
-public final class s0_2 implements Callable<Object> {
-    private final e4.a_2 detector;
+public final class DetectorWorkItem implements Callable<Object> {
+    private final MobileVisionBase detector;
     private final InputImage image;
     private final int kind;
 
     // The flag is not used by kind 6.
-    public s0_2(e4.a_2 detector, InputImage image, int kind, boolean flag) {
+    public DetectorWorkItem(MobileVisionBase detector, InputImage image, int kind, boolean flag) {
         this.detector = detector;
         this.image = image;
         this.kind = kind;
@@ -22,6 +22,6 @@ public final class s0_2 implements Callable<Object> {
         if (kind != 6) {
             throw new UnsupportedOperationException("kind " + kind);
         }
-        return detector.Y.b(image);
+        return detector.recognizer.run(image);
     }
 }

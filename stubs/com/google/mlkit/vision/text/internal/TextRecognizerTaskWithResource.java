@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's text recognizer: reads a bitmap's text with Tesseract (tess4j).
-package h4;
+package com.google.mlkit.vision.text.internal;
 
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
@@ -14,17 +14,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import net.sourceforge.tess4j.Tesseract;
 import net.sourceforge.tess4j.TesseractException;
 
-public final class a_2 {
+public final class TextRecognizerTaskWithResource {
     public final AtomicBoolean closed = new AtomicBoolean();
     private final Tesseract tesseract = new Tesseract();
 
-    public a_2(TextRecognizerOptions options) {
+    public TextRecognizerTaskWithResource(TextRecognizerOptions options) {
         tesseract.setDatapath("/usr/share/tesseract-ocr/5/tessdata");
         tesseract.setLanguage(options.getLanguage());
     }
 
     // Nothing cancels the token here.
-    public <T> Task<T> a(Executor executor, Callable<T> work, CancellationToken token) {
+    public <T> Task<T> callAfterLoad(Executor executor, Callable<T> work, CancellationToken token) {
         Task<T> task = new Task<>();
         executor.execute(() -> {
             try {
@@ -36,7 +36,7 @@ public final class a_2 {
         return task;
     }
 
-    public synchronized String b(InputImage image) throws TesseractException {
+    public synchronized String run(InputImage image) throws TesseractException {
         int[] pixels = new int[image.width * image.height];
         image.bitmap.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height);
         BufferedImage picture = new BufferedImage(image.width, image.height, BufferedImage.TYPE_INT_RGB);
