@@ -1,13 +1,5 @@
 package app.gallery
 
-import N2.G4_2
-import N2.J4_2
-import N2.M4_2
-import N2.b3_2
-import N2.g3_2
-import N2.h3
-import N2.l3_2
-
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -32,6 +24,7 @@ import app.detail.ImageDetailFragment
 import com.app.magnifier.magnifyingglass.model.GalleryItem
 import com.app.magnifier.magnifyingglass.ui.GalleryActivity
 import com.app.magnifier.magnifyingglass.ui.MainActivity
+import com.google.android.gms.common.internal.LibraryVersion
 import com.google.android.gms.internal.ads.Ub
 import com.google.android.gms.internal.tasks.MainThreadExecutor
 import com.google.android.gms.tasks.CancellationToken
@@ -45,11 +38,7 @@ import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.common.internal.DetectorWorkItem
 import com.google.mlkit.vision.common.internal.MobileVisionBase
-import com.google.mlkit.vision.text.internal.DetectorIdentifier
-import com.google.mlkit.vision.text.internal.DetectorIdentifierFactory
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl
-import com.google.mlkit.vision.text.internal.TextRecognizerRegistry
-import com.google.mlkit.vision.text.internal.TextRecognizerTaskWithResource
+import com.google.mlkit.vision.text.internal.*
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
 import fragment.BaseFragment
@@ -59,11 +48,7 @@ import fragment.FragmentTransaction
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
-import l.b1_2
-
 import sheet.BottomSheetDialog
-
-import x2.j_2
 
 /**
  * Click listener shared by the gallery screens; [kind] selects the action.
@@ -115,7 +100,7 @@ class GalleryClickListener(
                     val height = bitmap.height
                     val width = bitmap.width
                     val allocationByteCount = bitmap.allocationByteCount
-                    val loggerClass = M4_2::class.java
+                    val loggerClass = LoggerHolder::class.java
                     val logger = synchronized(loggerClass) {
                         // Each bit stands for one required property named in the message below.
                         // Both bits are set, so the value 3 passes the check.
@@ -131,45 +116,45 @@ class GalleryClickListener(
                             val message = "Missing required properties:" + builder.toString()
                             throw IllegalStateException(message)
                         }
-                        val options = G4_2()
-                        // Re-entering the same class lock is allowed. M4_2.a is created once and
+                        val options = LoggerOptions()
+                        // Re-entering the same class lock is allowed. LoggerHolder.loggers is created once and
                         // then shared by every caller.
                         synchronized(loggerClass) {
-                            if (M4_2.a == null) {
-                                M4_2.a = LazyInstanceMap(1)
+                            if (LoggerHolder.loggers == null) {
+                                LoggerHolder.loggers = LazyInstanceMap(1)
                             }
-                            M4_2.a.get(options) as J4_2
+                            LoggerHolder.loggers.get(options) as EventLogger
                         }
                     }
                     val duration = SystemClock.elapsedRealtime() - elapsedRealtime
-                    val event = l3_2.INPUT_IMAGE_CONSTRUCTION
+                    val event = LogEventName.INPUT_IMAGE_CONSTRUCTION
                     val now = SystemClock.elapsedRealtime()
-                    val lastLogged = logger.i as HashMap<Any?, Any?>
+                    val lastLogged = logger.lastLoggedTimes as HashMap<Any?, Any?>
                     // Logs each event at most once per 30 s. For example, logged at 10 000 ms, a
                     // call at 25 000 ms is skipped (15 000 ≤ 30 000) and one at 41 000 ms is
                     // logged.
                     if (lastLogged[event] == null
                         || now - (lastLogged[event] as Long) > TimeUnit.SECONDS.toMillis(30L)) {
                         lastLogged[event] = now
-                        val details = b1_2(0)
-                        details.Z = b3_2.BITMAP
-                        details.Y = g3_2.BITMAP
+                        val details = InputImageDetailsBuilder(0)
+                        details.format = InputImageFormat.BITMAP
+                        details.source = InputImageSource.BITMAP
                         // Masking clears the sign bit, so the sizes and the duration below are
                         // never negative.
-                        details.d0 = allocationByteCount and 0x7fffffff
-                        details.f0 = height and 0x7fffffff
-                        details.e0 = width and 0x7fffffff
-                        details.X = 0x7fffffffffffffffL and duration
-                        details.g0 = 0
-                        val imageInfo = h3(details)
-                        val eventBuilder = I2.e_2(16)
-                        eventBuilder.d0 = imageInfo
+                        details.byteCount = allocationByteCount and 0x7fffffff
+                        details.height = height and 0x7fffffff
+                        details.width = width and 0x7fffffff
+                        details.durationMs = 0x7fffffffffffffffL and duration
+                        details.rotation = 0
+                        val imageInfo = InputImageDetails(details)
+                        val eventBuilder = LogEventBuilder(16)
+                        eventBuilder.imageDetails = imageInfo
                         val logCallback = DialogBinding(eventBuilder)
-                        val versionTask = logger.e
+                        val versionTask = logger.versionTask
                         // Uses the task result if it is already done, otherwise a fallback from
-                        // logger.g. Logging never waits for the task.
-                        val version = if (versionTask.isComplete()) versionTask.getResult() as String else j_2.c.a(logger.g)
-                        BackgroundExecutor.INSTANCE.execute(L2.s_2(logger, logCallback, version))
+                        // logger.libraryName. Logging never waits for the task.
+                        val version = if (versionTask.isComplete()) versionTask.getResult() as String else LibraryVersion.INSTANCE.getVersion(logger.libraryName)
+                        BackgroundExecutor.INSTANCE.execute(LogWriter(logger, logCallback, version))
                     }
                     val recognizerOptions = TextRecognizerOptions.DEFAULT_OPTIONS
                     val registry = MlKitContext.getInstance().get(TextRecognizerRegistry::class.java) as TextRecognizerRegistry

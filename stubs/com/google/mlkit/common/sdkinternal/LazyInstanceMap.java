@@ -1,6 +1,7 @@
 // Stand-in for ML Kit's lazy instance map: one instance per key, made on first use (1: loggers, else: recognizers).
 package com.google.mlkit.common.sdkinternal;
 
+import com.google.mlkit.vision.text.internal.EventLogger;
 import com.google.mlkit.vision.text.internal.TextRecognizerTaskWithResource;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
@@ -15,6 +16,6 @@ public final class LazyInstanceMap {
     }
 
     public synchronized Object get(Object key) {
-        return instances.computeIfAbsent(key, k -> kind == 1 ? new N2.J4_2() : new TextRecognizerTaskWithResource((TextRecognizerOptions) k));
+        return instances.computeIfAbsent(key, k -> kind == 1 ? new EventLogger() : new TextRecognizerTaskWithResource((TextRecognizerOptions) k));
     }
 }

@@ -27,8 +27,7 @@ import com.app.magnifier.magnifyingglass.ui.GalleryActivity;
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 import com.google.mlkit.common.sdkinternal.BackgroundExecutor;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
-import com.google.mlkit.vision.text.internal.TextRecognizerRegistry;
-import com.google.mlkit.vision.text.internal.TextRecognizerTaskWithResource;
+import com.google.mlkit.vision.text.internal.*;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import mediastore.MediaStoreProvider;
 
@@ -209,7 +208,7 @@ public class GalleryTest {
         for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(i == 2 ? 31 : 0));
             tap(button, 0);
-            sizes[i] = ((N2.J4_2) N2.M4_2.a.get(new N2.G4_2())).log.size();
+            sizes[i] = ((EventLogger) LoggerHolder.loggers.get(new LoggerOptions())).log.size();
         }
         assertEquals(asList(sizes[0], sizes[0] + 1), asList(sizes[1], sizes[2]));
     }

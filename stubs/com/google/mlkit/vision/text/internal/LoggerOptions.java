@@ -1,14 +1,14 @@
 // Stand-in for ML Kit's logger options: the key of the one shared logger.
-package N2;
+package com.google.mlkit.vision.text.internal;
 
-public final class G4_2 {
+public final class LoggerOptions {
     @Override
     public boolean equals(Object other) {
-        return other instanceof G4_2;
+        return other instanceof LoggerOptions;
     }
 
     @Override
     public int hashCode() {
-        return G4_2.class.hashCode();
+        return LoggerOptions.class.hashCode();
     }
 }

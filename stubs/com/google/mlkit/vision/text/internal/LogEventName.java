@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's logged event names.
-package N2;
+package com.google.mlkit.vision.text.internal;
 
-public enum l3_2 {
+public enum LogEventName {
     INPUT_IMAGE_CONSTRUCTION
 }

@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's image source enum of the input-image log.
-package N2;
+package com.google.mlkit.vision.text.internal;
 
-public enum g3_2 {
+public enum InputImageSource {
     BITMAP
 }

@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's image format enum of the input-image log.
-package N2;
+package com.google.mlkit.vision.text.internal;
 
-public enum b3_2 {
+public enum InputImageFormat {
     BITMAP
 }

@@ -1,8 +1,8 @@
 // Stand-in for ML Kit's logger holder: the shared map of loggers by options.
-package N2;
+package com.google.mlkit.vision.text.internal;
 
 import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
 
-public final class M4_2 {
-    public static LazyInstanceMap a;
+public final class LoggerHolder {
+    public static LazyInstanceMap loggers;
 }
