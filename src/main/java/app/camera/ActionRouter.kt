@@ -175,7 +175,7 @@ class ActionRouter(
                 val context = container.b(Context::class.java) as Context
                 // 0 gives the target SDK, 1 the min SDK, 2 the device type, and anything else the
                 // installer. Each yields an empty string when the value is unavailable.
-                val value: String = when ((second as B3.i).X) {
+                val value: String = when ((second as com.google.firebase.MultiPurposeCallback).kind) {
                     0 -> {
                         val applicationInfo: ApplicationInfo? = context.applicationInfo
                         if (applicationInfo != null) applicationInfo.targetSdkVersion.toString() else ""

@@ -31,6 +31,7 @@ import com.google.android.gms.tasks.CancellationToken
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.MultiPurposeCallback
 import com.google.mlkit.common.MlKitException
 import com.google.mlkit.common.sdkinternal.BackgroundExecutor
 import com.google.mlkit.common.sdkinternal.LazyInstanceMap
@@ -180,7 +181,7 @@ class GalleryClickListener(
                     val mainExecutor: MainThreadExecutor = TaskExecutors.MAIN_THREAD
                     // Both the success and failure callbacks run on the main executor.
                     task.addOnSuccessListener(mainExecutor, successListener)
-                    task.addOnFailureListener(mainExecutor, B3.i(5))
+                    task.addOnFailureListener(mainExecutor, MultiPurposeCallback(5))
                     // Closing the detector once recognition ends lets go of the shared recognizer.
                     task.addOnCompleteListener(mainExecutor) { detector.close() }
                 }

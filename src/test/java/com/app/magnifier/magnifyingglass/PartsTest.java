@@ -25,6 +25,7 @@ import app.magnifier.ui.*;
 import cameraconfig.*;
 import cameracore.*;
 import com.google.android.gms.internal.ads.Ei;
+import com.google.firebase.MultiPurposeCallback;
 import lifecyclecamera.*;
 import recycler.PrefetchTask;
 import textfield.*;
@@ -255,7 +256,7 @@ public class PartsTest {
       public ApplicationInfo getApplicationInfo() { return null; }
     }));
     IntFunction<Object> lib = x -> {
-      var v = (V3.a_2) new ActionRouter(6, "lib", new B3.i(x % 4)).f(x < 4 ? container : bare);
+      var v = (V3.a_2) new ActionRouter(6, "lib", new MultiPurposeCallback(x % 4)).f(x < 4 ? container : bare);
       assertEquals("lib", v.name());
       return v.version();
     };
