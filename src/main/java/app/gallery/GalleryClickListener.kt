@@ -27,18 +27,12 @@ import com.app.magnifier.magnifyingglass.ui.MainActivity
 import com.google.android.gms.common.internal.LibraryVersion
 import com.google.android.gms.internal.ads.Ub
 import com.google.android.gms.internal.tasks.MainThreadExecutor
-import com.google.android.gms.tasks.CancellationToken
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskExecutors
-import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.*
 import com.google.firebase.MultiPurposeCallback
 import com.google.mlkit.common.MlKitException
-import com.google.mlkit.common.sdkinternal.BackgroundExecutor
-import com.google.mlkit.common.sdkinternal.LazyInstanceMap
-import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.common.sdkinternal.*
 import com.google.mlkit.vision.common.InputImage
-import com.google.mlkit.vision.common.internal.DetectorWorkItem
-import com.google.mlkit.vision.common.internal.MobileVisionBase
+import com.google.mlkit.vision.common.internal.*
 import com.google.mlkit.vision.text.internal.*
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
