@@ -18,7 +18,7 @@ public final class e0_2 implements Runnable {
 
     @Override
     public void run() {
-        this.control.zoom.j(this.zoomState);
+        this.control.zoom.setValue(this.zoomState);
         this.completer.set(null);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX MutableLiveData: j(v) is setValue, which notifies every observer.
+// Stand-in for AndroidX MutableLiveData: setValue(v) notifies every observer.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -11,10 +11,10 @@ public class MutableLiveData extends LiveData {
         this.value = value;
     }
 
-    public void j(Object value) {
+    public void setValue(Object value) {
         this.value = value;
-        for (I_2 observer : new ArrayList<>(this.observers)) {
-            observer.a(value);
+        for (Observer observer : new ArrayList<>(this.observers)) {
+            observer.onChanged(value);
         }
     }
 }

@@ -28,7 +28,7 @@ public class PreviewView extends FrameLayout {
 
     // The centre part of the camera's frame that the zoom ratio shows.
     public final Rect cropRect(Bitmap frame) {
-        ZoomInfo zoom = (ZoomInfo) this.surfaceProvider.h.camera.cameraInfo.zoomTracker.zoomState().d();
+        ZoomInfo zoom = (ZoomInfo) this.surfaceProvider.h.camera.cameraInfo.zoomTracker.zoomState().getValue();
         float ratio = zoom != null ? zoom.getRatio() : 1.0f;
         int width = Math.max(1, Math.round(frame.getWidth() / ratio));
         int height = Math.max(1, Math.round(frame.getHeight() / ratio));

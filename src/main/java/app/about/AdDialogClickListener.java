@@ -65,7 +65,7 @@ public final class AdDialogClickListener implements View.OnClickListener {
                     // The interstitial is single-use. The field is cleared and mutableShowState set to
                     // false so a later click cannot show it again.
                     adViewModel.ad = null;
-                    adViewModel.mutableShowState.j(Boolean.FALSE);
+                    adViewModel.mutableShowState.setValue(Boolean.FALSE);
                 } else {
                     // No ad loaded: request one and continue right away
                     Log.d("AdMob", "Ad not ready.");

@@ -66,7 +66,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     int flags = MainActivity.DEFAULT_FLAGS;
                     // The prompt appears only when showState holds exactly TRUE. Null or false
                     // enables the feature directly.
-                    if (Intrinsics.areEqual(((AdViewModel) mainActivity.lazyObserver.getValue()).showState.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((AdViewModel) mainActivity.lazyObserver.getValue()).showState.getValue(), Boolean.TRUE)) {
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity, R.style.BottomSheetDialogTheme);
                         View inflate = mainActivity.getLayoutInflater().inflate(R.layout.bottom_ad_dialog, (ViewGroup) null);
                         AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.permissionBtn);
@@ -218,9 +218,9 @@ public final class ControlClickListener implements View.OnClickListener {
                     // off, so the first press turns it on.
                     if (viewModel.camera != null) {
                         MutableLiveData torchState = viewModel.torchState;
-                        Boolean bool = (Boolean) torchState.d();
+                        Boolean bool = (Boolean) torchState.getValue();
                         boolean torchOn = !(bool != null ? bool.booleanValue() : false);
-                        torchState.j(Boolean.valueOf(torchOn));
+                        torchState.setValue(Boolean.valueOf(torchOn));
                         ((BoundCamera) viewModel.requireCamera()).cameraAdapter.cameraControl.enableTorch(torchOn);
                         return;
                     }

@@ -50,7 +50,7 @@ public final class ExposureSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 }
                 // The cast truncates toward zero, so 2.4 becomes 2 and -2.4 becomes -2. The same
                 // index goes to the state and to the camera.
-                viewModel.exposureIndex.j(Integer.valueOf((int) exposure));
+                viewModel.exposureIndex.setValue(Integer.valueOf((int) exposure));
                 ((BoundCamera) viewModel.requireCamera()).cameraAdapter.cameraControl.setExposureCompensationIndex((int) exposure);
             }
         }

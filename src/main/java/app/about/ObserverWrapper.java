@@ -1,6 +1,6 @@
 package app.about;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.Observer;
 
 import app.magnifier.observer.ObserverFunction;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * This observer delegates to a function. equals and hashCode follow the wrapped function, so two
  * wrappers of one function are equal and hash alike.
  */
-public final class ObserverWrapper implements I_2 {
+public final class ObserverWrapper implements Observer {
     public final int type;
     public final Function1 function;
 
@@ -20,7 +20,7 @@ public final class ObserverWrapper implements I_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 this.function.invoke(obj);
@@ -37,12 +37,12 @@ public final class ObserverWrapper implements I_2 {
             case 0:
                 // Equality holds only with another ObserverWrapper. Other observer types are never
                 // equal, even around the same function.
-                if (obj instanceof I_2) {
+                if (obj instanceof Observer) {
                     return (obj instanceof ObserverWrapper) && this.function.equals(((ObserverWrapper) obj).getDelegate());
                 }
                 return false;
             default:
-                if (obj instanceof I_2) {
+                if (obj instanceof Observer) {
                     return (obj instanceof ObserverWrapper) && ((ObserverFunction) this.function).equals(((ObserverWrapper) obj).getDelegate());
                 }
                 return false;

@@ -36,7 +36,7 @@ public final class ObserverFunction implements Function1 {
             }
             default: {
                 ZoomInfo zoomInfo = (ZoomInfo) value;
-                ((CameraController) this.target).zoomRatio.j(zoomInfo != null ? Float.valueOf(zoomInfo.getRatio()) : null);
+                ((CameraController) this.target).zoomRatio.setValue(zoomInfo != null ? Float.valueOf(zoomInfo.getRatio()) : null);
                 return Unit.INSTANCE;
             }
         }

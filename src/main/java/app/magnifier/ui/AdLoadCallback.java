@@ -21,7 +21,7 @@ public final class AdLoadCallback extends InterstitialLoadListener {
         // The ad is cleared on failure, so a later show sees null rather than a previous ad.
         adViewModel2.ad = null;
         // Failure passes the same TRUE as success, so observers continue either way.
-        adViewModel2.mutableShowState.j(Boolean.TRUE);
+        adViewModel2.mutableShowState.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class AdLoadCallback extends InterstitialLoadListener {
         FullScreenAd ad = (FullScreenAd) obj;
         AdViewModel adViewModel = this.viewModel;
         adViewModel.ad = ad;
-        adViewModel.mutableShowState.j(Boolean.TRUE);
+        adViewModel.mutableShowState.setValue(Boolean.TRUE);
         Log.d("AdMob", "Ad was loaded.");
     }
 }

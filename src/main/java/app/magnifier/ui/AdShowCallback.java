@@ -25,7 +25,7 @@ public final class AdShowCallback extends FullScreenCallbacks {
         AdViewModel adViewModel = this.viewModel;
         // Dismissal and show failure follow the same steps in the same order. The state goes
         // FALSE, a new load starts, and the callback runs.
-        adViewModel.mutableShowState.j(Boolean.FALSE);
+        adViewModel.mutableShowState.setValue(Boolean.FALSE);
         adViewModel.loadAd(this.activity);
         // The callback runs even when the ad never appeared, so the caller's next step is not
         // lost.
@@ -36,7 +36,7 @@ public final class AdShowCallback extends FullScreenCallbacks {
     public final void onAdFailedToShowFullScreenContent(AdFailure adFailure) {
         Log.d("AdMob", "Ad failed to show.");
         AdViewModel adViewModel = this.viewModel;
-        adViewModel.mutableShowState.j(Boolean.FALSE);
+        adViewModel.mutableShowState.setValue(Boolean.FALSE);
         adViewModel.loadAd(this.activity);
         this.onDismissed.invoke();
     }

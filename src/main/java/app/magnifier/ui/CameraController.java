@@ -41,7 +41,7 @@ public final class CameraController extends ViewModel {
     }
 
     public final void setFeatureEnabled(boolean enabled) {
-        this.featureEnabled.j(Boolean.valueOf(enabled));
+        this.featureEnabled.setValue(Boolean.valueOf(enabled));
     }
 
     // Binds the preview once the camera provider is ready; the start task runs on the main thread.

@@ -102,7 +102,7 @@ public final class CameraStartTask implements Runnable {
         if (cameraController.camera != null) {
             LiveData zoomState = ((BoundCamera) cameraController.requireCamera()).cameraAdapter.cameraInfo.zoomTracker.zoomState();
             ObserverFunction callback = new ObserverFunction(2, cameraController);
-            zoomState.f(new ObserverWrapper(callback, 1));
+            zoomState.observeForever(new ObserverWrapper(callback, 1));
         }
     }
 }

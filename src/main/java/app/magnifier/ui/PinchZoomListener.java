@@ -16,7 +16,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
     @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
         CameraController cameraController = this.controller;
-        ZoomInfo zoomInfo = (ZoomInfo) ((BoundCamera) cameraController.requireCamera()).cameraAdapter.cameraInfo.zoomTracker.zoomState().d();
+        ZoomInfo zoomInfo = (ZoomInfo) ((BoundCamera) cameraController.requireCamera()).cameraAdapter.cameraInfo.zoomTracker.zoomState().getValue();
         // Before any zoom state has been published, the ratio falls back to 1.0.
         float currentRatio = zoomInfo != null ? zoomInfo.getRatio() : 1.0f;
         float scaleFactor = scaleGestureDetector.getScaleFactor();

@@ -54,7 +54,7 @@ public class MainScreenTest {
     public void startGrantedBindsCameraAtTwoX() {
         MainActivity a = StartApp.launch();
         assertNotNull(a.getViewModel().camera);
-        assertEquals(2f, a.getViewModel().zoomRatio.d());
+        assertEquals(2f, a.getViewModel().zoomRatio.getValue());
         assertNotNull(((PreviewView) a.binding.pvView).getBitmap());
     }
 
@@ -80,7 +80,7 @@ public class MainScreenTest {
             a.binding.pvView.dispatchTouchEvent(MotionEvent.obtain(0, i, i == 0 ? 261 : MotionEvent.ACTION_MOVE, 2, new int[]{0, 1}, new PointerCoords[]{c0, c1}, 0, 1, 1, 0, 0, 0, 0));
         }
         idle();
-        assertEquals(3f, (Float) a.getViewModel().zoomRatio.d(), 1e-4f);
+        assertEquals(3f, (Float) a.getViewModel().zoomRatio.getValue(), 1e-4f);
     }
 
     @Test
@@ -90,10 +90,10 @@ public class MainScreenTest {
         CameraControl cc = vm.camera.cameraAdapter.cameraControl;
         SeekBar sb = (SeekBar) a.binding.exposureSeekBar;
         sb.setProgress(100);
-        assertNull(vm.exposureIndex.d());
+        assertNull(vm.exposureIndex.getValue());
         sb.setProgress(59);
         sb.onKeyDown(22, null);
-        assertEquals(2, vm.exposureIndex.d());
+        assertEquals(2, vm.exposureIndex.getValue());
         assertEquals(2, cc.exposureIndex);
         sb.setProgress(46);
         sb.onKeyDown(21, null);
@@ -101,7 +101,7 @@ public class MainScreenTest {
         cc.characteristics.values.put(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-2, 12));
         sb.setProgress(1);
         sb.onKeyDown(21, null);
-        assertEquals(-2, vm.exposureIndex.d());
+        assertEquals(-2, vm.exposureIndex.getValue());
         assertEquals(-2, cc.exposureIndex);
     }
 
@@ -110,15 +110,15 @@ public class MainScreenTest {
         MainActivity a = StartApp.launch();
         CameraController vm = a.getViewModel();
         a.binding.torchButton.performClick();
-        assertEquals(true, vm.torchState.d());
+        assertEquals(true, vm.torchState.getValue());
         assertTrue(vm.camera.cameraAdapter.cameraControl.torchEnabled);
         a.binding.torchButton.performClick();
-        assertEquals(false, vm.torchState.d());
+        assertEquals(false, vm.torchState.getValue());
         assertFalse(vm.camera.cameraAdapter.cameraControl.torchEnabled);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(CAMERA);
         MainActivity b = Robolectric.buildActivity(MainActivity.class).setup().get();
         b.binding.torchButton.performClick();
-        assertNull(b.getViewModel().torchState.d());
+        assertNull(b.getViewModel().torchState.getValue());
     }
 
     @Test
@@ -165,15 +165,15 @@ public class MainScreenTest {
         assertTrue(d.isShowing());
         d.findViewById(R.id.cancelBtn).performClick();
         assertFalse(d.isShowing());
-        assertEquals(false, vm.featureEnabled.d());
+        assertEquals(false, vm.featureEnabled.getValue());
         assertNull(ads.ad);
         idle();
-        assertEquals(true, vm.featureEnabled.d());
+        assertEquals(true, vm.featureEnabled.getValue());
         assertNotNull(ads.ad);
         assertEquals(View.GONE, on.getVisibility());
         assertEquals(View.VISIBLE, off.getVisibility());
         off.performClick();
-        assertEquals(false, vm.featureEnabled.d());
+        assertEquals(false, vm.featureEnabled.getValue());
         assertEquals(View.VISIBLE, on.getVisibility());
         on.performClick();
         d = (BottomSheetDialog) ShadowDialog.getLatestDialog();
@@ -191,18 +191,18 @@ public class MainScreenTest {
         CameraController vm = a.getViewModel();
         a.binding.enableButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn).performClick();
-        assertEquals(true, vm.featureEnabled.d());
+        assertEquals(true, vm.featureEnabled.getValue());
         assertNull(ads.ad);
         idle();
         assertNotNull(ads.ad);
         a.binding.disableButton.performClick();
         a.binding.enableButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn).performClick();
-        assertEquals(false, vm.featureEnabled.d());
+        assertEquals(false, vm.featureEnabled.getValue());
         int n = ShadowDialog.getShownDialogs().size();
         a.binding.enableButton.performClick();
         assertEquals(n, ShadowDialog.getShownDialogs().size());
-        assertEquals(true, vm.featureEnabled.d());
+        assertEquals(true, vm.featureEnabled.getValue());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.*;
 import androidx.camera.camera2.internal.compat.quirk.*;
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 import androidx.lifecycle.*;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.about.*;
 import app.camera.*;
@@ -112,10 +113,10 @@ public class PartsTest {
     for (int t = 0; t < 2; t++) {
       Function1 fn = new ObserverFunction(2, cc);
       var w = new ObserverWrapper(fn, t);
-      w.a(new ZoomInfo(t + 2));
-      assertEquals(t + 2f, cc.zoomRatio.d());
+      w.onChanged(new ZoomInfo(t + 2));
+      assertEquals(t + 2f, cc.zoomRatio.getValue());
       assertEquals(w, new ObserverWrapper(fn, t));
-      assertFalse(w.equals(new ObserverWrapper(new ObserverFunction(2, cc), t)) || w.equals((I_2) v -> { }) || w.equals(fn));
+      assertFalse(w.equals(new ObserverWrapper(new ObserverFunction(2, cc), t)) || w.equals((Observer) v -> { }) || w.equals(fn));
       assertEquals(fn.hashCode(), w.hashCode());
     }
   }
@@ -303,7 +304,7 @@ public class PartsTest {
     assertFalse(set.isDone());
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(set.isDone());
-    assertEquals(3f, ((ZoomInfo) zoom.zoomState().d()).ratio, 0);
+    assertEquals(3f, ((ZoomInfo) zoom.zoomState().getValue()).ratio, 0);
     assertTrue(zoom.setZoomRatio(11f).error instanceof IllegalArgumentException);
     assertFalse(sp.surfaceReleaseFuture.isDone());
     owner.reg.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);

@@ -66,6 +66,6 @@ public class StartApp {
         describe(root, shows);
         System.out.println("Main screen PNG: " + file);
         System.out.println("Shows:" + shows + "; camera bound: " + (activity.getViewModel().camera != null)
-                + ", zoom " + activity.getViewModel().zoomRatio.d());
+                + ", zoom " + activity.getViewModel().zoomRatio.getValue());
     }
 }

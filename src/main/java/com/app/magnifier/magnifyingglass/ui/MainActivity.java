@@ -79,7 +79,7 @@ public final class MainActivity extends FragmentActivity {
         this.binding.torchButton.setOnClickListener(new ControlClickListener(this, 4));
         this.binding.pvView.setOnTouchListener(new GestureTouchListener(0, new ScaleGestureDetector(this, new PinchZoomListener(viewModel))));
         ((SeekBar) this.binding.exposureSeekBar).setOnSeekBarChangeListener(new ExposureSeekBarListener(this));
-        viewModel.featureEnabled.f(new ObserverWrapper(new ObserverFunction(1, this), 1));
+        viewModel.featureEnabled.observeForever(new ObserverWrapper(new ObserverFunction(1, this), 1));
         ((AdViewModel) this.lazyObserver.getValue()).loadAd(this);
         new NativeAdLoader(this, "ca-app-pub-0000000000000000/1111111111", new PermissionCallback(this), new AdFailedListener(0, this)).load(new AdRequestConfig(new RequestParamsBuilder(14)));
         requestCameraPermissions();
