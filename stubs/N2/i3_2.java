@@ -2,13 +2,14 @@
 package N2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public final class i3_2 {
-    public static ViewModel a(KClass kClass, d0_2 store, G0.b_2 extras, Object qualifier, a5.a_2 scope, Object parameters) {
+    public static ViewModel a(KClass kClass, ViewModelStore store, CreationExtras extras, Object qualifier, a5.a_2 scope, Object parameters) {
         Class cls = JvmClassMappingKt.getJavaClass(kClass);
         String key = qualifier != null ? qualifier.toString() : cls.getCanonicalName();
         ViewModel viewModel = store.map.get(key);

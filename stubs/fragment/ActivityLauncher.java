@@ -1,11 +1,13 @@
 // Stand-in for AndroidX ActivityResultLauncher: either the registry's launcher or a fragment's reference to it.
 package fragment;
 
+import androidx.activity.ComponentActivity;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ActivityLauncher {
     public final AtomicReference delegate;
-    public final b.j_2 activity;
+    public final ComponentActivity activity;
     public final int requestCode;
     public final StartActivityContract contract;
 
@@ -16,7 +18,7 @@ public final class ActivityLauncher {
         this.contract = null;
     }
 
-    public ActivityLauncher(b.j_2 activity, int requestCode, StartActivityContract contract) {
+    public ActivityLauncher(ComponentActivity activity, int requestCode, StartActivityContract contract) {
         this.delegate = null;
         this.activity = activity;
         this.requestCode = requestCode;

@@ -1,6 +1,9 @@
 // Stand-in for AndroidX Fragment's pending registerForActivityResult: registers with the activity once attached.
 package fragment;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
@@ -10,9 +13,9 @@ public final class ActivityResultRegistration {
     public final Function0 registryProvider;
     public final AtomicReference launcherRef;
     public final StartActivityContract contract;
-    public final d.b_2 callback;
+    public final ActivityResultCallback callback;
 
-    public ActivityResultRegistration(BaseFragment fragment, Function0 registryProvider, AtomicReference launcherRef, StartActivityContract contract, d.b_2 callback) {
+    public ActivityResultRegistration(BaseFragment fragment, Function0 registryProvider, AtomicReference launcherRef, StartActivityContract contract, ActivityResultCallback callback) {
         this.fragment = fragment;
         this.registryProvider = registryProvider;
         this.launcherRef = launcherRef;
@@ -21,7 +24,7 @@ public final class ActivityResultRegistration {
     }
 
     public final void onPreAttached() {
-        b.j_2 registry = (b.j_2) this.registryProvider.invoke();
+        ComponentActivity registry = (ComponentActivity) this.registryProvider.invoke();
         this.launcherRef.set(registry.register(this.contract, this.callback));
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public class BaseFragment extends android.app.Fragment {
     // -1 initializing, 0 attached, 1 created
     public int state = -1;
     public final ArrayList<ActivityResultRegistration> onPreAttachedListeners = new ArrayList<>();
-    public final d0_2 viewModelStore = new d0_2();
+    public final ViewModelStore viewModelStore = new ViewModelStore();
     public LayoutInflater layoutInflater;
 
     @Override

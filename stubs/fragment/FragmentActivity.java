@@ -1,7 +1,9 @@
 // Stand-in for AndroidX FragmentActivity: hosts fragments through the framework's fragment manager.
 package fragment;
 
-public class FragmentActivity extends b.j_2 {
+import androidx.activity.ComponentActivity;
+
+public class FragmentActivity extends ComponentActivity {
     public FragmentManager supportFragmentManager;
 
     public final FragmentManager getSupportFragmentManager() {

@@ -4,6 +4,8 @@ package fragment;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import androidx.activity.ComponentActivity;
+
 import java.util.LinkedHashMap;
 
 public final class StartActivityContract {
@@ -13,7 +15,7 @@ public final class StartActivityContract {
         this.kind = kind;
     }
 
-    public final void launch(b.j_2 activity, int requestCode, Object input) {
+    public final void launch(ComponentActivity activity, int requestCode, Object input) {
         switch (this.kind) {
             case 1:
                 String[] permissions = (String[]) input;

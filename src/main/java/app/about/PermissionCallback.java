@@ -2,6 +2,7 @@ package app.about;
 
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.W_2;
 
@@ -21,9 +22,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Handles both the native ad load result (e) and the camera permission result (g).
+ * Handles both the native ad load result (e) and the camera permission result (onActivityResult).
  */
-public final class PermissionCallback implements d.b_2, k2.b_2 {
+public final class PermissionCallback implements ActivityResultCallback, k2.b_2 {
     public final MainActivity activity;
 
     public PermissionCallback(MainActivity mainActivity) {
@@ -46,7 +47,7 @@ public final class PermissionCallback implements d.b_2, k2.b_2 {
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onActivityResult(Object obj) {
         Map map = (Map) obj;
         int flags = MainActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(map, "permissions");

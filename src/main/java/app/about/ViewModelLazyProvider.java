@@ -3,7 +3,9 @@ package app.about;
 import N2.E2_2;
 import N2.i3_2;
 
-import androidx.lifecycle.d0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.magnifier.ui.AdViewModel;
 import app.magnifier.ui.CameraController;
@@ -31,25 +33,25 @@ public final class ViewModelLazyProvider implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0: {
-                b.j_2 componentActivity = this.activity;
+                ComponentActivity componentActivity = this.activity;
                 // Each lookup uses this activity's own view model store, extras and scope, so
                 // results are tied to the activity, not to a fragment.
-                d0_2 viewModelStore = componentActivity.d();
-                G0.b_2 extras = componentActivity.c();
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
                 a5.a_2 scope = E2_2.a(componentActivity);
                 return i3_2.a(Reflection.getOrCreateKotlinClass(CameraController.class), viewModelStore, extras, null, scope, null);
             }
             case 1: {
-                b.j_2 componentActivity = this.activity;
-                d0_2 viewModelStore = componentActivity.d();
-                G0.b_2 extras = componentActivity.c();
+                ComponentActivity componentActivity = this.activity;
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
                 a5.a_2 scope = E2_2.a(componentActivity);
                 return i3_2.a(Reflection.getOrCreateKotlinClass(LocalizedToast.class), viewModelStore, extras, null, scope, null);
             }
             default: {
-                b.j_2 componentActivity = this.activity;
-                d0_2 viewModelStore = componentActivity.d();
-                G0.b_2 extras = componentActivity.c();
+                ComponentActivity componentActivity = this.activity;
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
                 a5.a_2 scope = E2_2.a(componentActivity);
                 return i3_2.a(Reflection.getOrCreateKotlinClass(AdViewModel.class), viewModelStore, extras, null, scope, null);
             }

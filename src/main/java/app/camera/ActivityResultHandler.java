@@ -2,10 +2,12 @@ package app.camera;
 
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Kind 3 receives the result of the About screen's feedback launcher and logs it.
  */
-public final class ActivityResultHandler implements d.b_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -15,7 +17,7 @@ public final class ActivityResultHandler implements d.b_2 {
     }
 
     @Override
-    public final void g(Object result) {
+    public final void onActivityResult(Object result) {
         Log.d("AboutFragment", "Feedback result: " + result);
     }
 }

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 import java.util.HashMap;
 
-public final class d0_2 {
+public final class ViewModelStore {
     public final HashMap<String, ViewModel> map = new HashMap<>();
 
     public final void clear() {

@@ -1,8 +1,8 @@
 // Stand-in for AndroidX CreationExtras: extra values handed to a view model factory.
-package G0;
+package androidx.lifecycle.viewmodel;
 
 import java.util.HashMap;
 
-public final class b_2 {
+public final class CreationExtras {
     public final HashMap<String, Object> map = new HashMap<>();
 }

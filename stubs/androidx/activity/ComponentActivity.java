@@ -1,5 +1,5 @@
-// Stand-in for AndroidX ComponentActivity: lifecycle owner, view model store (d), creation extras (c) and activity-result registry.
-package b;
+// Stand-in for AndroidX ComponentActivity: lifecycle owner, view model store, creation extras and activity-result registry.
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -7,10 +7,12 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Pair;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fragment.ActivityLauncher;
 import fragment.StartActivityContract;
@@ -18,10 +20,10 @@ import fragment.StartActivityContract;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-public class j_2 extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    public final d0_2 viewModelStore = new d0_2();
-    public final HashMap<Integer, d.b_2> resultCallbacks = new HashMap<>();
+    public final ViewModelStore viewModelStore = new ViewModelStore();
+    public final HashMap<Integer, ActivityResultCallback> resultCallbacks = new HashMap<>();
     public final HashMap<Integer, StartActivityContract> resultContracts = new HashMap<>();
 
     @Override
@@ -29,16 +31,16 @@ public class j_2 extends Activity implements LifecycleOwner {
         return this.lifecycle;
     }
 
-    public final d0_2 d() {
+    public final ViewModelStore getViewModelStore() {
         return this.viewModelStore;
     }
 
-    public final G0.b_2 c() {
-        return new G0.b_2();
+    public final CreationExtras getDefaultViewModelCreationExtras() {
+        return new CreationExtras();
     }
 
     // Registers a result callback; the returned launcher starts the contract under its own request code.
-    public final ActivityLauncher register(StartActivityContract contract, d.b_2 callback) {
+    public final ActivityLauncher register(StartActivityContract contract, ActivityResultCallback callback) {
         int requestCode = this.resultCallbacks.size() + 1;
         this.resultCallbacks.put(requestCode, callback);
         this.resultContracts.put(requestCode, contract);
@@ -46,9 +48,9 @@ public class j_2 extends Activity implements LifecycleOwner {
     }
 
     public final void deliverResult(int requestCode, Object result) {
-        d.b_2 callback = this.resultCallbacks.get(requestCode);
+        ActivityResultCallback callback = this.resultCallbacks.get(requestCode);
         if (callback != null) {
-            callback.g(result);
+            callback.onActivityResult(result);
         }
     }
 
