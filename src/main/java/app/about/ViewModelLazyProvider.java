@@ -1,8 +1,5 @@
 package app.about;
 
-import N2.E2_2;
-import N2.i3_2;
-
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -15,6 +12,10 @@ import com.app.magnifier.magnifyingglass.ui.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.KoinScopes;
+import org.koin.androidx.viewmodel.ViewModelResolver;
+import org.koin.core.scope.Scope;
 
 /**
  * Type 0 yields CameraController, 1 yields LocalizedToast, and any other value yields AdViewModel.
@@ -38,22 +39,22 @@ public final class ViewModelLazyProvider implements Function0 {
                 // results are tied to the activity, not to a fragment.
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
-                a5.a_2 scope = E2_2.a(componentActivity);
-                return i3_2.a(Reflection.getOrCreateKotlinClass(CameraController.class), viewModelStore, extras, null, scope, null);
+                Scope scope = KoinScopes.getKoinScope(componentActivity);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CameraController.class), viewModelStore, extras, null, scope, null);
             }
             case 1: {
                 ComponentActivity componentActivity = this.activity;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
-                a5.a_2 scope = E2_2.a(componentActivity);
-                return i3_2.a(Reflection.getOrCreateKotlinClass(LocalizedToast.class), viewModelStore, extras, null, scope, null);
+                Scope scope = KoinScopes.getKoinScope(componentActivity);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(LocalizedToast.class), viewModelStore, extras, null, scope, null);
             }
             default: {
                 ComponentActivity componentActivity = this.activity;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
-                a5.a_2 scope = E2_2.a(componentActivity);
-                return i3_2.a(Reflection.getOrCreateKotlinClass(AdViewModel.class), viewModelStore, extras, null, scope, null);
+                Scope scope = KoinScopes.getKoinScope(componentActivity);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(AdViewModel.class), viewModelStore, extras, null, scope, null);
             }
         }
     }

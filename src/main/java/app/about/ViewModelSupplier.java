@@ -1,8 +1,5 @@
 package app.about;
 
-import N2.E2_2;
-import N2.i3_2;
-
 import app.magnifier.ui.CameraController;
 import app.magnifier.ui.LocalizedToast;
 
@@ -10,6 +7,10 @@ import fragment.BaseFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.KoinScopes;
+import org.koin.androidx.viewmodel.ViewModelResolver;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves a fragment's view model from the store of the owner that ownerProvider gives. Kind 0
@@ -29,12 +30,12 @@ public final class ViewModelSupplier implements Function0 {
     @Override
     public final Object invoke() {
         BaseFragment owner = (BaseFragment) this.ownerProvider.invoke();
-        a5.a_2 scope = E2_2.a(this.fragment);
+        Scope scope = KoinScopes.getKoinScope(this.fragment);
         switch (this.kind) {
             case 0:
-                return i3_2.a(Reflection.getOrCreateKotlinClass(CameraController.class), owner.viewModelStore, null, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CameraController.class), owner.viewModelStore, null, null, scope, null);
             default:
-                return i3_2.a(Reflection.getOrCreateKotlinClass(LocalizedToast.class), owner.viewModelStore, null, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(LocalizedToast.class), owner.viewModelStore, null, null, scope, null);
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the view model resolver: gets or creates the view model of that class in that store.
-package N2;
+// Stand-in for Koin's resolveViewModel: gets or creates the view model of that class in that store.
+package org.koin.androidx.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -8,8 +8,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public final class i3_2 {
-    public static ViewModel a(KClass kClass, ViewModelStore store, CreationExtras extras, Object qualifier, a5.a_2 scope, Object parameters) {
+import org.koin.core.scope.Scope;
+
+public final class ViewModelResolver {
+    public static ViewModel resolveViewModel(KClass kClass, ViewModelStore store, CreationExtras extras, Object qualifier, Scope scope, Object parameters) {
         Class cls = JvmClassMappingKt.getJavaClass(kClass);
         String key = qualifier != null ? qualifier.toString() : cls.getCanonicalName();
         ViewModel viewModel = store.map.get(key);
