@@ -4,7 +4,9 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwners;
+import androidx.lifecycle.LifecycleScope;
+import androidx.lifecycle.WhenStartedTask;
 
 import app.magnifier.databinding.MainLayoutBinding;
 import app.magnifier.ui.CameraController;
@@ -42,8 +44,8 @@ public final class PermissionCallback implements ActivityResultCallback, k2.b_2 
         }
         // NativeAdLoadedTask runs in the scope obtained for this activity, and only while the
         // activity is not destroyed.
-        androidx.lifecycle.s_2 scope = W_2.f(mainActivity);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.q_2(scope, new NativeAdLoadedTask(mainActivity, ub, null), null));
+        LifecycleScope scope = LifecycleOwners.getLifecycleScope(mainActivity);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WhenStartedTask(scope, new NativeAdLoadedTask(mainActivity, ub, null), null));
     }
 
     @Override

@@ -6,10 +6,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class s_2 implements CoroutineScope {
+public final class LifecycleScope implements CoroutineScope {
     public final Lifecycle lifecycle;
 
-    public s_2(Lifecycle lifecycle) {
+    public LifecycleScope(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 

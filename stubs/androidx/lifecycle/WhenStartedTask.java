@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class q_2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final s_2 scope;
+public final class WhenStartedTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LifecycleScope scope;
     public final Function2 block;
 
-    public q_2(s_2 scope, Function2 block, Continuation completion) {
+    public WhenStartedTask(LifecycleScope scope, Function2 block, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.block = block;
@@ -18,12 +18,12 @@ public final class q_2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((q_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((WhenStartedTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new q_2(this.scope, this.block, completion);
+        return new WhenStartedTask(this.scope, this.block, completion);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class q_2 extends SuspendLambda implements Function2<Object, Object
             public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_START) {
                     lifecycle.removeObserver(this);
-                    block.invoke(scope, q_2.this);
+                    block.invoke(scope, WhenStartedTask.this);
                 } else if (event == Lifecycle.Event.ON_DESTROY) {
                     lifecycle.removeObserver(this);
                 }
