@@ -24,7 +24,7 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a.recyclerViews.add(this);
+        adapter.observable.recyclerViews.add(this);
         rebuild();
     }
 
@@ -42,7 +42,7 @@ public class RecyclerView extends LinearLayout {
                 continue;
             }
             ViewHolder holder = this.adapter.onCreateViewHolder(this, viewType);
-            holder.r = this;
+            holder.ownerRecyclerView = this;
             holder.viewType = viewType;
             if (i < this.holders.size()) {
                 this.holders.set(i, holder);
@@ -61,14 +61,14 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    // getChildAdapterPosition: -1 for a holder this list does not show
-    public final int F(ViewHolder holder) {
+    // -1 for a holder this list does not show
+    public final int getAdapterPositionInRecyclerView(ViewHolder holder) {
         return this.holders.indexOf(holder);
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
-        public RecyclerView r;
+        public RecyclerView ownerRecyclerView;
         public int viewType;
 
         public ViewHolder(View itemView) {
@@ -77,7 +77,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter {
-        public final R0.F_2 a = new R0.F_2();
+        public final AdapterDataObservable observable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 

@@ -69,7 +69,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         if (this.selectionMode) {
             holder.binding.root.setOnClickListener(v -> {
                 imageItem.isSelected = !imageItem.isSelected;
-                this.a.c(holder.r.F(holder));
+                this.observable.notifyItemChanged(holder.ownerRecyclerView.getAdapterPositionInRecyclerView(holder));
                 if (this.listener != null) {
                     this.listener.onSelectionChanged(selectionLabel(v.getContext()));
                 }

@@ -62,10 +62,10 @@ class GalleryClickListener(
                 val adapter = first as GalleryAdapter
                 val items: ArrayList<*> = adapter.items
                 val holder = second as GalleryViewHolder
-                val recyclerView: RecyclerView? = holder.r
+                val recyclerView: RecyclerView? = holder.ownerRecyclerView
                 // The holder must be attached to a RecyclerView. Otherwise the index is -1 and the
                 // lookup throws IndexOutOfBoundsException.
-                val item = items[if (recyclerView == null) -1 else recyclerView.F(holder)] as GalleryItem.ImageItem
+                val item = items[if (recyclerView == null) -1 else recyclerView.getAdapterPositionInRecyclerView(holder)] as GalleryItem.ImageItem
                 val context: Context = (holder.binding.root as ConstraintLayout).context
                 val uri: Uri = item.uri
                 val fileName = GalleryAdapter.getFileName(context, uri)

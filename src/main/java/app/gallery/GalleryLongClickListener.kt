@@ -1,12 +1,11 @@
 package app.gallery
 
-import R0.F_2
-
 import android.content.Context
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.AdapterDataObservable
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.magnifier.magnifyingglass.model.GalleryItem
@@ -22,15 +21,15 @@ class GalleryLongClickListener(
 
     override fun onLongClick(view: View): Boolean {
         val items: ArrayList<*> = adapter.items
-        val recyclerView: RecyclerView? = holder.r
-        val item = items[if (recyclerView == null) -1 else recyclerView.F(holder)] as GalleryItem.ImageItem
+        val recyclerView: RecyclerView? = holder.ownerRecyclerView
+        val item = items[if (recyclerView == null) -1 else recyclerView.getAdapterPositionInRecyclerView(holder)] as GalleryItem.ImageItem
         val selectionMode = adapter.selectionMode
-        val observable: F_2 = adapter.a
+        val observable: AdapterDataObservable = adapter.observable
         // The mode switch and the select-button click happen only on the first long press.
         // performClick makes the activity go through the same path as a tap.
         if (!selectionMode) {
             adapter.selectionMode = true
-            observable.b()
+            observable.notifyChanged()
             val callback = adapter.listener
             if (callback != null) {
                 val binding = (callback.activity as GalleryActivity).binding
@@ -38,9 +37,9 @@ class GalleryLongClickListener(
             }
         }
         item.isSelected = true
-        val ownerRecyclerView: RecyclerView? = holder.r
+        val ownerRecyclerView: RecyclerView? = holder.ownerRecyclerView
         // Only this item's position is refreshed. A detached holder passes -1.
-        observable.c(if (ownerRecyclerView != null) ownerRecyclerView.F(holder) else -1)
+        observable.notifyItemChanged(if (ownerRecyclerView != null) ownerRecyclerView.getAdapterPositionInRecyclerView(holder) else -1)
         val listener = adapter.listener
         if (listener != null) {
             val context: Context = (holder.binding.root as ConstraintLayout).context

@@ -38,7 +38,7 @@ public final class GalleryActivity extends FragmentActivity {
         ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         this.binding.selectButton.setOnClickListener(v -> {
             this.adapter.selectionMode = true;
-            this.adapter.a.b();
+            this.adapter.observable.notifyChanged();
             this.binding.shareButton.setVisibility(View.VISIBLE);
             this.adapter.listener.onSelectionChanged(this.adapter.selectionLabel(this));
         });

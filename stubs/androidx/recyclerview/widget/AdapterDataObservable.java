@@ -1,20 +1,18 @@
-// Stand-in for AndroidX RecyclerView's AdapterDataObservable: b() all items changed, c(pos) one item changed.
-package R0;
-
-import androidx.recyclerview.widget.RecyclerView;
+// Stand-in for AndroidX RecyclerView's AdapterDataObservable: tells the adapter's lists which items changed.
+package androidx.recyclerview.widget;
 
 import java.util.ArrayList;
 
-public final class F_2 {
+public final class AdapterDataObservable {
     public final ArrayList<RecyclerView> recyclerViews = new ArrayList<>();
 
-    public final void b() {
+    public final void notifyChanged() {
         for (RecyclerView recyclerView : this.recyclerViews) {
             recyclerView.rebuild();
         }
     }
 
-    public final void c(int position) {
+    public final void notifyItemChanged(int position) {
         for (RecyclerView recyclerView : this.recyclerViews) {
             recyclerView.rebind(position);
         }
