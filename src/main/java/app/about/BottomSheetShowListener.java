@@ -27,7 +27,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // BottomSheetBehavior.from.
         Intrinsics.checkNotNull(viewFindViewById);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(viewFindViewById);
-        behavior.J = true;
-        behavior.H(3);
+        behavior.skipCollapsed = true;
+        behavior.setState(3);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomSheetBehavior: J is skipCollapsed, H(state) sets the state (3 expanded, 4 collapsed, 5 hidden).
+// Stand-in for Material's BottomSheetBehavior: its states are 3 expanded, 4 collapsed and 5 hidden.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 public final class BottomSheetBehavior {
     static final WeakHashMap<View, BottomSheetBehavior> behaviors = new WeakHashMap<>();
     public final View view;
-    public boolean J;
+    public boolean skipCollapsed;
     public int state = 4;
 
     public BottomSheetBehavior(View view) {
@@ -24,7 +24,7 @@ public final class BottomSheetBehavior {
         return behavior;
     }
 
-    public final void H(int state) {
+    public final void setState(int state) {
         this.state = state;
         this.view.setVisibility(state == 5 ? View.GONE : View.VISIBLE);
     }

@@ -71,7 +71,7 @@ public class AboutScreenTest {
     public void feedbackSendsTrimmedTextThroughTheLauncher() {
         BottomSheetDialog d = click(f.binding.feedbackLayout);
         BottomSheetBehavior b = BottomSheetBehavior.from(d.findViewById(BottomSheetDialog.SHEET_ID));
-        assertTrue(b.J && b.state == 3);
+        assertTrue(b.skipCollapsed && b.state == 3);
         ((EditText) d.findViewById(R.id.etFeedback)).setText(" great app \t\n");
         click(d.findViewById(R.id.btnSend));
         assertFalse(d.isShowing());
