@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+
 /**
  * One listener class serves several targets, and the action code decides how the target is cast. 0
  * needs an ImagePreviewFragment, 1 a HintFragment, 3 an InputFieldHelper, 4 a ValidationController,
@@ -50,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 transaction.commitInternal(false);
                 return;
             case 2:
-                ((com.google.android.material.datepicker.m_2) this.target).L();
+                ((MaterialDatePicker) this.target).requireDateSelector();
                 throw null;
             case 3:
                 InputFieldHelper inputFieldHelper = (InputFieldHelper) this.target;

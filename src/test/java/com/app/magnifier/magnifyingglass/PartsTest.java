@@ -123,7 +123,7 @@ public class PartsTest {
 
   @Test
   public void datePickerClearTextAndPasswordIcons() {
-    assertThrows(IllegalStateException.class, () -> new ActionClickListener(2, new com.google.android.material.datepicker.m_2()).onClick(null));
+    assertThrows(IllegalStateException.class, () -> new ActionClickListener(2, new com.google.android.material.datepicker.MaterialDatePicker()).onClick(null));
     EditText clear = new EditText(c), pass = new EditText(c);
     View clearIcon = new ImageButton(c), passIcon = new ImageButton(c);
     activity(clear, clearIcon, pass, passIcon);
