@@ -15,6 +15,12 @@ public final class LifecycleRegistry extends Lifecycle {
     @Override
     public void addObserver(LifecycleObserver observer) {
         this.observers.add(observer);
+        // As in AndroidX, a new observer is brought up to the current state at once.
+        for (Lifecycle.State reached = Lifecycle.State.INITIALIZED; reached.compareTo(this.state) < 0 && this.observers.contains(observer); reached = Lifecycle.Event.upFrom(reached).getTargetState()) {
+            if (observer instanceof LifecycleEventObserver) {
+                ((LifecycleEventObserver) observer).onStateChanged(this.owner, Lifecycle.Event.upFrom(reached));
+            }
+        }
     }
 
     @Override

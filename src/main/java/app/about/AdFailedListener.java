@@ -3,8 +3,8 @@ package app.about;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.LifecycleOwners;
-import androidx.lifecycle.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import adcore.AdLoadError;
 
@@ -39,7 +39,7 @@ public final class AdFailedListener extends V1.c_2 {
                 // The long toast shows the raw error message. AdFailedTask then runs in the
                 // activity's scope.
                 Toast.makeText(mainActivity, "Ad failed: " + str, 1).show();
-                LifecycleScope scope = LifecycleOwners.getLifecycleScope(mainActivity);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdFailedTask(mainActivity, null));
                 return;
             default:

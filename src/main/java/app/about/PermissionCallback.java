@@ -4,17 +4,13 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.LifecycleOwners;
-import androidx.lifecycle.LifecycleScope;
-import androidx.lifecycle.WhenStartedTask;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.magnifier.databinding.MainLayoutBinding;
 import app.magnifier.ui.CameraController;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import com.app.magnifier.magnifyingglass.R;
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
@@ -44,8 +40,8 @@ public final class PermissionCallback implements ActivityResultCallback, k2.b_2 
         }
         // NativeAdLoadedTask runs in the scope obtained for this activity, and only while the
         // activity is not destroyed.
-        LifecycleScope scope = LifecycleOwners.getLifecycleScope(mainActivity);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WhenStartedTask(scope, new NativeAdLoadedTask(mainActivity, ub, null), null));
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
+        scope.launchWhenStarted(new NativeAdLoadedTask(mainActivity, ub, null));
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.SeekBar;
 
-import androidx.lifecycle.LifecycleOwners;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.about.ActivityProvider;
 import app.about.AdFailedListener;
@@ -70,7 +70,7 @@ public final class MainActivity extends FragmentActivity {
         setContentView(root);
         this.permissionLauncher = register(new StartActivityContract(1), new PermissionCallback(this));
         this.appManager = new ActivityProvider(this, 1).invoke();
-        BuildersKt.launch(LifecycleOwners.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileAdsInitializer(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileAdsInitializer(this, null));
         CameraController viewModel = getViewModel();
         this.binding.enableButton.setOnClickListener(new ControlClickListener(this, 0));
         this.binding.disableButton.setOnClickListener(new ControlClickListener(this, 1));
