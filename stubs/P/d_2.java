@@ -1,6 +1,7 @@
 // Stand-in for CameraX's ZoomControl: d0 is its sequential executor; zoomState() follows the applied ratio.
 package P;
 
+import androidx.camera.core.impl.utils.futures.ImmediateFuture;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -22,7 +23,7 @@ public final class d_2 {
 
     public final PendingResult setZoomRatio(float ratio) {
         if (ratio < MIN_RATIO || ratio > MAX_RATIO) {
-            return new E.k_2(1, new IllegalArgumentException("Requested zoomRatio " + ratio + " is not within valid range [" + MIN_RATIO + " , " + MAX_RATIO + "]"));
+            return new ImmediateFuture(1, new IllegalArgumentException("Requested zoomRatio " + ratio + " is not within valid range [" + MIN_RATIO + " , " + MAX_RATIO + "]"));
         }
         return X.i.getFuture(new ActionRouter(10, this, new ZoomInfo(ratio)));
     }

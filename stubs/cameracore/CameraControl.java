@@ -4,6 +4,9 @@ package cameracore;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.impl.utils.futures.ImmediateFuture;
+
 import futures.PendingResult;
 
 public final class CameraControl {
@@ -18,15 +21,15 @@ public final class CameraControl {
 
     public final PendingResult enableTorch(boolean on) {
         this.torchEnabled = on;
-        return E.i.c(null);
+        return Futures.immediateFuture(null);
     }
 
     public final PendingResult setExposureCompensationIndex(int index) {
         Range<Integer> range = (Range<Integer>) this.characteristics.a(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
         if (!range.contains(index)) {
-            return new E.k_2(1, new IllegalArgumentException("Requested ExposureCompensation " + index + " is not within valid range [" + range.getLower() + " .. " + range.getUpper() + "]"));
+            return new ImmediateFuture(1, new IllegalArgumentException("Requested ExposureCompensation " + index + " is not within valid range [" + range.getLower() + " .. " + range.getUpper() + "]"));
         }
         this.exposureIndex = index;
-        return E.i.c(index);
+        return Futures.immediateFuture(index);
     }
 }

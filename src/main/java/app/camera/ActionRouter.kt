@@ -23,6 +23,11 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
+import androidx.camera.core.impl.utils.futures.AsyncFunction
+import androidx.camera.core.impl.utils.futures.CallbackListener
+import androidx.camera.core.impl.utils.futures.FutureChain
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.impl.utils.futures.ImmediateFuture
 
 import app.gallery.GalleryClickListener
 
@@ -62,7 +67,7 @@ class ActionRouter(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : a0_2, k2.b_2, V_2, X.j_2<Any?>, G3.e_2<Any?>, E.a_2<Any?, Any?> {
+) : a0_2, k2.b_2, V_2, X.j_2<Any?>, G3.e_2<Any?>, AsyncFunction<Any?, Any?> {
 
     /**
      * Each kind casts first to a different type before passing it to second, so the constructor
@@ -99,18 +104,18 @@ class ActionRouter(
                 // session with no outputs.
                 if (list.isEmpty()) {
                     val error = IllegalArgumentException("Unable to open capture session without surfaces")
-                    future = E.k_2(1, error)
+                    future = ImmediateFuture(1, error)
                 } else if (list.contains(null)) {
                     // Only the first null is reported. second must list the deferrable surfaces in
                     // the same order as input, so the index names the surface that closed.
                     val index = list.indexOf(null)
                     val deferrableSurface = (second as ArrayList<*>)[index] as DeferredSurface
                     val error = O_2("Surface closed", deferrableSurface)
-                    future = E.k_2(1, error)
+                    future = ImmediateFuture(1, error)
                 } else {
                     // Reached only when every entry is non-null, so the completed list matches the
                     // request one to one.
-                    future = E.i.c(list)
+                    future = Futures.immediateFuture(list)
                 }
                 future
             }
@@ -232,14 +237,14 @@ class ActionRouter(
                 // Building the chain under provider.a keeps concurrent calls from interleaving
                 // their setup.
                 synchronized(provider.a) {
-                    val initFuture = E.d_2.b(E.k_2.Z)
+                    val initFuture = FutureChain.from(ImmediateFuture.NULL_FUTURE)
                     val initFunction = O.d_2(1, cameraX)
                     val transform = DelegatingCallback(9, initFunction)
                     val executor = p_2.a()
-                    val chained = E.i.f(initFuture, transform, executor)
+                    val chained = Futures.transformAsync(initFuture, transform, executor)
                     val callback = DialogBinding(19, completer, cameraX)
                     val callbackExecutor = p_2.a()
-                    chained.a(E.h(0, chained, callback), callbackExecutor)
+                    chained.addListener(CallbackListener(0, chained, callback), callbackExecutor)
                 }
                 "ProcessCameraProvider-initializeCameraX"
             }

@@ -1,5 +1,6 @@
 package app.camera;
 
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import futures.PendingResult;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 1 is a task success listener that hands the recognized text to its target. Kind 9 is an
  * async function that hands its input on to its target and returns the target's future.
  */
-public final class DelegatingCallback implements OnSuccessListener, E.a_2 {
+public final class DelegatingCallback implements OnSuccessListener, AsyncFunction {
     public final int kind;
     public final Function1 target;
 

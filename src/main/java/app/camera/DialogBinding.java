@@ -2,6 +2,7 @@ package app.camera;
 
 import android.view.View;
 
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * completes a completer from a future's result. The one-argument form supplies the recognizer's
  * log event.
  */
-public final class DialogBinding implements E.c_2, Function0 {
+public final class DialogBinding implements FutureCallback, Function0 {
     public final int kind;
     public final ConstraintLayout root;
     public final View closeButton;
@@ -45,12 +46,12 @@ public final class DialogBinding implements E.c_2, Function0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onSuccess(Object value) {
         ((X.i) this.first).set(value);
     }
 
     @Override
-    public final void b(Throwable error) {
+    public final void onFailure(Throwable error) {
         ((X.i) this.first).setException(error);
     }
 

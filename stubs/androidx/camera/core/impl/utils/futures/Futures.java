@@ -1,17 +1,17 @@
-// Stand-in for CameraX's Futures: c(value) is immediateFuture, f(input, function, executor) is transformAsync.
-package E;
+// Stand-in for CameraX's Futures: immediateFuture(value) and transformAsync(input, function, executor).
+package androidx.camera.core.impl.utils.futures;
 
 import futures.PendingResult;
 
 import java.util.concurrent.Executor;
 
-public final class i {
-    public static <T> PendingResult<T> c(T value) {
-        return new k_2<>(0, value);
+public final class Futures {
+    public static <T> PendingResult<T> immediateFuture(T value) {
+        return new ImmediateFuture<>(0, value);
     }
 
-    public static <I, O> d_2<O> f(PendingResult<I> input, a_2<I, O> function, Executor executor) {
-        d_2<O> output = new d_2<>();
+    public static <I, O> FutureChain<O> transformAsync(PendingResult<I> input, AsyncFunction<I, O> function, Executor executor) {
+        FutureChain<O> output = new FutureChain<>();
         input.addListener(() -> {
             if (input.error != null) {
                 output.setException(input.error);

@@ -1,14 +1,14 @@
 // Stand-in for CameraX's Futures.addCallback runnable: hands a done future's value or error to a FutureCallback.
-package E;
+package androidx.camera.core.impl.utils.futures;
 
 import futures.PendingResult;
 
-public final class h implements Runnable {
+public final class CallbackListener implements Runnable {
     public final int kind;
     public final PendingResult future;
-    public final c_2 callback;
+    public final FutureCallback callback;
 
-    public h(int kind, PendingResult future, c_2 callback) {
+    public CallbackListener(int kind, PendingResult future, FutureCallback callback) {
         this.kind = kind;
         this.future = future;
         this.callback = callback;
@@ -17,9 +17,9 @@ public final class h implements Runnable {
     @Override
     public void run() {
         if (this.future.error != null) {
-            this.callback.b(this.future.error);
+            this.callback.onFailure(this.future.error);
         } else {
-            this.callback.a(this.future.value);
+            this.callback.onSuccess(this.future.value);
         }
     }
 }

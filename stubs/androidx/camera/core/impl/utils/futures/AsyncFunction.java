@@ -1,8 +1,8 @@
 // Stand-in for CameraX's AsyncFunction: apply(input) gives a future of the output.
-package E;
+package androidx.camera.core.impl.utils.futures;
 
 import futures.PendingResult;
 
-public interface a_2<I, O> {
+public interface AsyncFunction<I, O> {
     PendingResult<O> apply(I input);
 }
