@@ -1,6 +1,8 @@
 // Stand-in for CameraX's provider init step: kind 1 starts CameraX's own initialization.
 package O;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.camera.ActionRouter;
 
 import z.r_2;
@@ -18,6 +20,6 @@ public final class d_2 implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        return X.i.getFuture(new ActionRouter(12, this.cameraX, this.cameraX.b));
+        return CallbackToFutureAdapter.getFuture(new ActionRouter(12, this.cameraX, this.cameraX.b));
     }
 }

@@ -4,6 +4,7 @@ package P;
 import androidx.camera.core.impl.utils.futures.ImmediateFuture;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.camera.ActionRouter;
 
@@ -25,6 +26,6 @@ public final class d_2 {
         if (ratio < MIN_RATIO || ratio > MAX_RATIO) {
             return new ImmediateFuture(1, new IllegalArgumentException("Requested zoomRatio " + ratio + " is not within valid range [" + MIN_RATIO + " , " + MAX_RATIO + "]"));
         }
-        return X.i.getFuture(new ActionRouter(10, this, new ZoomInfo(ratio)));
+        return CallbackToFutureAdapter.getFuture(new ActionRouter(10, this, new ZoomInfo(ratio)));
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.camera.ActionRouter;
 
 import z.W_2;
@@ -21,7 +23,7 @@ public final class t_2 {
     public final void a(W_2 request) {
         this.h = request;
         Surface surface = new Surface(new SurfaceTexture(false));
-        this.surfaceReleaseFuture = X.i.getFuture(new ActionRouter(5, this, surface));
+        this.surfaceReleaseFuture = CallbackToFutureAdapter.getFuture(new ActionRouter(5, this, surface));
         this.view.postInvalidate();
     }
 }

@@ -3,6 +3,7 @@ package lifecyclecamera;
 
 import android.content.Context;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -29,7 +30,7 @@ public final class CameraBinder {
                 CameraBinder binder = new CameraBinder();
                 z.r_2 cameraX = new z.r_2(context);
                 PendingResult<CameraBinder> instance = new PendingResult<>();
-                PendingResult init = X.i.getFuture(new ActionRouter(4, binder, cameraX));
+                PendingResult init = CallbackToFutureAdapter.getFuture(new ActionRouter(4, binder, cameraX));
                 init.addListener(() -> {
                     if (init.error != null) {
                         instance.setException(init.error);

@@ -3,6 +3,8 @@ package z;
 
 import android.view.Surface;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.camera.ActionRouter;
 
 import cameraconfig.DynamicRange;
@@ -26,7 +28,7 @@ public final class W_2 {
     public W_2(CameraAdapter camera, DynamicRange dynamicRange) {
         this.camera = camera;
         this.c = dynamicRange;
-        this.recreationFuture = X.i.getFuture(new ActionRouter(11, this, this.recreationCompleter));
+        this.recreationFuture = CallbackToFutureAdapter.getFuture(new ActionRouter(11, this, this.recreationCompleter));
     }
 
     public final void a(Surface surface, Executor executor, Consumer resultListener) {

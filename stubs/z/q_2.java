@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 import cameracore.CameraAdapter;
 
 import java.util.concurrent.Executor;
@@ -14,10 +16,10 @@ public final class q_2 implements Runnable {
     public final Context context;
     public final Executor executor;
     public final int kind;
-    public final X.i completer;
+    public final Completer completer;
     public final long startTime;
 
-    public q_2(r_2 cameraX, Context context, Executor executor, int kind, X.i completer, long startTime) {
+    public q_2(r_2 cameraX, Context context, Executor executor, int kind, Completer completer, long startTime) {
         this.cameraX = cameraX;
         this.context = context;
         this.executor = executor;

@@ -28,6 +28,8 @@ import androidx.camera.core.impl.utils.futures.CallbackListener
 import androidx.camera.core.impl.utils.futures.FutureChain
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.core.impl.utils.futures.ImmediateFuture
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 
 import app.gallery.GalleryClickListener
 
@@ -67,7 +69,7 @@ class ActionRouter(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : a0_2, k2.b_2, V_2, X.j_2<Any?>, G3.e_2<Any?>, AsyncFunction<Any?, Any?> {
+) : a0_2, k2.b_2, V_2, Resolver<Any?>, G3.e_2<Any?>, AsyncFunction<Any?, Any?> {
 
     /**
      * Each kind casts first to a different type before passing it to second, so the constructor
@@ -229,7 +231,7 @@ class ActionRouter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun s(completer: X.i<Any?>): Any? {
+    override fun attachCompleter(completer: Completer<Any?>): Any? {
         return when (kind) {
             4 -> {
                 val provider = first as CameraBinder

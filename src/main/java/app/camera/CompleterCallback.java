@@ -1,5 +1,7 @@
 package app.camera;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 import java.util.function.Consumer;
 
 /**
@@ -7,9 +9,9 @@ import java.util.function.Consumer;
  */
 public final class CompleterCallback implements Consumer {
     public final int kind;
-    public final X.i completer;
+    public final Completer completer;
 
-    public CompleterCallback(int kind, X.i completer) {
+    public CompleterCallback(int kind, Completer completer) {
         this.kind = kind;
         this.completer = completer;
     }

@@ -3,6 +3,7 @@ package app.camera;
 import android.view.View;
 
 import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function0;
@@ -47,12 +48,12 @@ public final class DialogBinding implements FutureCallback, Function0 {
 
     @Override
     public final void onSuccess(Object value) {
-        ((X.i) this.first).set(value);
+        ((Completer) this.first).set(value);
     }
 
     @Override
     public final void onFailure(Throwable error) {
-        ((X.i) this.first).setException(error);
+        ((Completer) this.first).setException(error);
     }
 
     @Override

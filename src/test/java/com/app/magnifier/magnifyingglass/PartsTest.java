@@ -15,6 +15,7 @@ import android.view.*;
 import android.widget.*;
 import androidx.camera.camera2.internal.compat.quirk.*;
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.*;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -297,7 +298,7 @@ public class PartsTest {
     var camera = binder.bindToLifecycle(owner, LensSelector.DEFAULT, preview, new StillCapture(null));
     var request = sp.h;
     assertNotNull(request.surface);
-    assertSame(request.recreationFuture, ((X.i) request.recreationCompleter.get()).future);
+    assertSame(request.recreationFuture, ((CallbackToFutureAdapter.Completer) request.recreationCompleter.get()).future);
     var zoom = camera.cameraAdapter.cameraControl.zoomControl;
     var set = zoom.setZoomRatio(3f);
     assertEquals("setZoomRatio", set.tag);
