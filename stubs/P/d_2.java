@@ -1,6 +1,7 @@
 // Stand-in for CameraX's ZoomControl: d0 is its sequential executor; zoomState() follows the applied ratio.
 package P;
 
+import androidx.camera.core.impl.utils.executor.SequentialExecutor;
 import androidx.camera.core.impl.utils.futures.ImmediateFuture;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -15,7 +16,7 @@ import futures.PendingResult;
 public final class d_2 {
     public static final float MIN_RATIO = 1.0f;
     public static final float MAX_RATIO = 10.0f;
-    public final Object d0 = new D.j_2();
+    public final Object d0 = new SequentialExecutor();
     public final MutableLiveData zoom = new MutableLiveData(new ZoomInfo(MIN_RATIO));
 
     public final LiveData zoomState() {

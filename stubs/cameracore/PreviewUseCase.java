@@ -1,13 +1,15 @@
 // Stand-in for CameraX's Preview use case: once bound, it asks its surface provider for a surface.
 package cameracore;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+
 import cameraconfig.DynamicRange;
 import cameraconfig.PreviewSettings;
 
 import java.util.concurrent.Executor;
 
 public final class PreviewUseCase {
-    public static final Executor DEFAULT_EXECUTOR = N2.p_2.a();
+    public static final Executor DEFAULT_EXECUTOR = CameraXExecutors.directExecutor();
     public final PreviewSettings settings;
     public Executor executor;
     public P.t_2 surfaceProvider;

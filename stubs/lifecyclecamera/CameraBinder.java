@@ -3,6 +3,7 @@ package lifecyclecamera;
 
 import android.content.Context;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -38,7 +39,7 @@ public final class CameraBinder {
                         binder.cameraX = cameraX;
                         instance.set(binder);
                     }
-                }, N2.p_2.a());
+                }, CameraXExecutors.directExecutor());
                 instances.put(context.getApplicationContext(), instance);
                 result = instance;
             }

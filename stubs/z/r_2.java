@@ -3,6 +3,8 @@ package z;
 
 import android.content.Context;
 
+import androidx.camera.core.impl.utils.executor.SequentialExecutor;
+
 import cameracore.CameraAdapter;
 
 import java.util.concurrent.Executor;
@@ -14,6 +16,6 @@ public final class r_2 {
 
     public r_2(Context context) {
         this.b = context.getApplicationContext();
-        this.d = new D.j_2();
+        this.d = new SequentialExecutor();
     }
 }

@@ -7,8 +7,6 @@ import B.b0_2
 import B.c0_2
 import B.e0_2
 
-import N2.p_2
-
 import P.t_2
 
 import android.content.Context
@@ -23,6 +21,9 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.camera.core.impl.utils.executor.SequentialExecutor
 import androidx.camera.core.impl.utils.futures.AsyncFunction
 import androidx.camera.core.impl.utils.futures.CallbackListener
 import androidx.camera.core.impl.utils.futures.FutureChain
@@ -100,7 +101,7 @@ class ActionRouter(
             else -> {
                 val list = input as List<*>
                 val session = first as d0_2
-                O2.c0_2.a("SyncCaptureSessionBase", "[$session] getSurface done with results: $list")
+                Logger.d("SyncCaptureSessionBase", "[$session] getSurface done with results: $list")
                 val future: PendingResult<Any?>
                 // An empty result list fails with IllegalArgumentException instead of opening a
                 // session with no outputs.
@@ -242,19 +243,19 @@ class ActionRouter(
                     val initFuture = FutureChain.from(ImmediateFuture.NULL_FUTURE)
                     val initFunction = O.d_2(1, cameraX)
                     val transform = DelegatingCallback(9, initFunction)
-                    val executor = p_2.a()
+                    val executor = CameraXExecutors.directExecutor()
                     val chained = Futures.transformAsync(initFuture, transform, executor)
                     val callback = DialogBinding(19, completer, cameraX)
-                    val callbackExecutor = p_2.a()
+                    val callbackExecutor = CameraXExecutors.directExecutor()
                     chained.addListener(CallbackListener(0, chained, callback), callbackExecutor)
                 }
                 "ProcessCameraProvider-initializeCameraX"
             }
             5 -> {
                 val textureView = first as t_2
-                O2.c0_2.a("TextureViewImpl", "Surface set on Preview.")
+                Logger.d("TextureViewImpl", "Surface set on Preview.")
                 val request = textureView.h
-                val executor = p_2.a()
+                val executor = CameraXExecutors.directExecutor()
                 val resultListener = CompleterCallback(3, completer)
                 val surface = second as Surface
                 request.a(surface, executor, resultListener)
@@ -265,7 +266,7 @@ class ActionRouter(
                 val zoomState = second as ZoomInfo
                 // The zoom update runs on the control's executor, not the caller's thread.
                 val task = e0_2(control, completer, zoomState, 7)
-                (control.d0 as D.j_2).execute(task)
+                (control.d0 as SequentialExecutor).execute(task)
                 "setZoomRatio"
             }
             12 -> {

@@ -1,10 +1,10 @@
 // Stand-in for CameraX's CameraXExecutors.directExecutor: runs each task at once on the calling thread.
-package N2;
+package androidx.camera.core.impl.utils.executor;
 
 import java.util.concurrent.Executor;
 
-public final class p_2 {
-    public static Executor a() {
+public final class CameraXExecutors {
+    public static Executor directExecutor() {
         return Runnable::run;
     }
 }
