@@ -1,4 +1,4 @@
-// Stand-in for CameraX's DynamicRange: a() tells a 10-bit range.
+// Stand-in for CameraX's DynamicRange: is10BitHdr() tells a 10-bit range.
 package cameraconfig;
 
 public final class DynamicRange {
@@ -8,7 +8,7 @@ public final class DynamicRange {
         this.bitDepth = bitDepth;
     }
 
-    public final boolean a() {
+    public final boolean is10BitHdr() {
         return this.bitDepth == 10;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for CameraX's Preview use case: once bound, it asks its surface provider for a surface.
 package cameracore;
 
+import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.view.TextureViewImplementation;
 
 import cameraconfig.DynamicRange;
 import cameraconfig.PreviewSettings;
@@ -12,22 +14,22 @@ public final class PreviewUseCase {
     public static final Executor DEFAULT_EXECUTOR = CameraXExecutors.directExecutor();
     public final PreviewSettings settings;
     public Executor executor;
-    public P.t_2 surfaceProvider;
-    public z.W_2 surfaceRequest;
+    public TextureViewImplementation surfaceProvider;
+    public SurfaceRequest surfaceRequest;
 
     public PreviewUseCase(PreviewSettings settings) {
         this.settings = settings;
     }
 
-    public final void setSurfaceProvider(P.t_2 surfaceProvider) {
+    public final void setSurfaceProvider(TextureViewImplementation surfaceProvider) {
         this.surfaceProvider = surfaceProvider;
     }
 
     public final void attach(CameraAdapter camera) {
-        z.W_2 request = new z.W_2(camera, new DynamicRange(8));
+        SurfaceRequest request = new SurfaceRequest(camera, new DynamicRange(8));
         this.surfaceRequest = request;
         if (this.surfaceProvider != null) {
-            this.executor.execute(() -> this.surfaceProvider.a(request));
+            this.executor.execute(() -> this.surfaceProvider.onSurfaceRequested(request));
         }
     }
 

@@ -8,10 +8,12 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.camera.core.SurfaceRequest;
+
 import cameracore.ZoomInfo;
 
 public class PreviewView extends FrameLayout {
-    public final P.t_2 surfaceProvider = new P.t_2(this);
+    public final TextureViewImplementation surfaceProvider = new TextureViewImplementation(this);
 
     public PreviewView(Context context) {
         this(context, null);
@@ -22,13 +24,13 @@ public class PreviewView extends FrameLayout {
         setWillNotDraw(false);
     }
 
-    public P.t_2 getSurfaceProvider() {
+    public TextureViewImplementation getSurfaceProvider() {
         return this.surfaceProvider;
     }
 
     // The centre part of the camera's frame that the zoom ratio shows.
     public final Rect cropRect(Bitmap frame) {
-        ZoomInfo zoom = (ZoomInfo) this.surfaceProvider.h.camera.cameraInfo.zoomTracker.zoomState().getValue();
+        ZoomInfo zoom = (ZoomInfo) this.surfaceProvider.surfaceRequest.camera.cameraInfo.zoomTracker.zoomState().getValue();
         float ratio = zoom != null ? zoom.getRatio() : 1.0f;
         int width = Math.max(1, Math.round(frame.getWidth() / ratio));
         int height = Math.max(1, Math.round(frame.getHeight() / ratio));
@@ -38,7 +40,7 @@ public class PreviewView extends FrameLayout {
     }
 
     public final Bitmap cameraFrame() {
-        z.W_2 request = this.surfaceProvider.h;
+        SurfaceRequest request = this.surfaceProvider.surfaceRequest;
         if (request == null || request.surface == null || request.resultListener == null) {
             return null;
         }

@@ -7,8 +7,6 @@ import B.b0_2
 import B.c0_2
 import B.e0_2
 
-import P.t_2
-
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Build
@@ -22,6 +20,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.camera.core.Logger
+import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import androidx.camera.core.impl.utils.executor.SequentialExecutor
 import androidx.camera.core.impl.utils.futures.AsyncFunction
@@ -29,6 +28,7 @@ import androidx.camera.core.impl.utils.futures.CallbackListener
 import androidx.camera.core.impl.utils.futures.FutureChain
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.core.impl.utils.futures.ImmediateFuture
+import androidx.camera.view.TextureViewImplementation
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 
@@ -57,8 +57,6 @@ import sheet.BottomSheetDialog
 import s.N_2
 import s.d0_2
 
-import z.V_2
-import z.W_2
 import z.q_2
 import z.r_2
 
@@ -70,7 +68,7 @@ class ActionRouter(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : a0_2, k2.b_2, V_2, Resolver<Any?>, G3.e_2<Any?>, AsyncFunction<Any?, Any?> {
+) : a0_2, k2.b_2, SurfaceRequest.TransformationInfoListener, Resolver<Any?>, G3.e_2<Any?>, AsyncFunction<Any?, Any?> {
 
     /**
      * Each kind casts first to a different type before passing it to second, so the constructor
@@ -125,12 +123,12 @@ class ActionRouter(
         }
     }
 
-    override fun b(info: z.j_2) {
+    override fun onTransformationInfoUpdate(info: SurfaceRequest.TransformationInfo) {
         val owner = first as J.e_2
         var format = L.f_2.DEFAULT
-        // YUV is chosen only when both the request flag and info.d hold. Otherwise the format
+        // YUV is chosen only when both the request flag and info.hasCameraTransform hold. Otherwise the format
         // stays DEFAULT.
-        if ((second as W_2).c.a() && info.d) {
+        if ((second as SurfaceRequest).dynamicRange.is10BitHdr() && info.hasCameraTransform) {
             format = L.f_2.YUV
         }
         val renderer = owner.X
@@ -252,14 +250,14 @@ class ActionRouter(
                 "ProcessCameraProvider-initializeCameraX"
             }
             5 -> {
-                val textureView = first as t_2
+                val textureView = first as TextureViewImplementation
                 Logger.d("TextureViewImpl", "Surface set on Preview.")
-                val request = textureView.h
+                val request = textureView.surfaceRequest
                 val executor = CameraXExecutors.directExecutor()
                 val resultListener = CompleterCallback(3, completer)
                 val surface = second as Surface
-                request.a(surface, executor, resultListener)
-                "provideSurface[request=" + textureView.h + " surface=" + surface + "]"
+                request.provideSurface(surface, executor, resultListener)
+                "provideSurface[request=" + textureView.surfaceRequest + " surface=" + surface + "]"
             }
             10 -> {
                 val control = first as P.d_2
@@ -280,7 +278,7 @@ class ActionRouter(
                 "CameraX initInternal"
             }
             else -> {
-                val request = first as W_2
+                val request = first as SurfaceRequest
                 (second as AtomicReference<Any?>).set(completer)
                 "SurfaceRequest-surface-recreation(" + request.hashCode() + ")"
             }

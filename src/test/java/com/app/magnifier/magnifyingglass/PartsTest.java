@@ -14,6 +14,8 @@ import android.text.Selection;
 import android.view.*;
 import android.widget.*;
 import androidx.camera.camera2.internal.compat.quirk.*;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest.TransformationInfo;
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.*;
@@ -31,7 +33,6 @@ import com.google.firebase.MultiPurposeCallback;
 import lifecyclecamera.*;
 import recycler.PrefetchTask;
 import textfield.*;
-import z.W_2;
 import java.util.*;
 import java.util.function.IntFunction;
 import org.junit.Test;
@@ -233,23 +234,23 @@ public class PartsTest {
     assertSame(both, check.apply(both).get());
     var r = new L.h_2("cfg");
     var cam = new CameraAdapter();
-    var ten = new ActionRouter(0, new J.e_2(r), new W_2(cam, new DynamicRange(10)));
-    assertThrows(IllegalStateException.class, () -> ten.b(new z.j_2(true)));
+    var ten = new ActionRouter(0, new J.e_2(r), new SurfaceRequest(cam, new DynamicRange(10)));
+    assertThrows(IllegalStateException.class, () -> ten.onTransformationInfoUpdate(new TransformationInfo(true)));
     r.init();
-    ten.b(new z.j_2(true));
+    ten.onTransformationInfoUpdate(new TransformationInfo(true));
     assertEquals("YUV:cfg", r.program);
     r.program = null;
-    ten.b(new z.j_2(true));
+    ten.onTransformationInfoUpdate(new TransformationInfo(true));
     assertNull(r.program);
-    ten.b(new z.j_2(false));
+    ten.onTransformationInfoUpdate(new TransformationInfo(false));
     assertEquals("DEFAULT:cfg", r.program);
     r.m = L.f_2.YUV;
-    new ActionRouter(0, new J.e_2(r), new W_2(cam, new DynamicRange(8))).b(new z.j_2(true));
+    new ActionRouter(0, new J.e_2(r), new SurfaceRequest(cam, new DynamicRange(8))).onTransformationInfoUpdate(new TransformationInfo(true));
     assertEquals(L.f_2.DEFAULT, r.m);
     Thread t = new Thread(r::init);
     t.start();
     t.join();
-    assertThrows(IllegalStateException.class, () -> ten.b(new z.j_2(true)));
+    assertThrows(IllegalStateException.class, () -> ten.onTransformationInfoUpdate(new TransformationInfo(true)));
   }
 
   @Test
@@ -293,10 +294,10 @@ public class PartsTest {
     owner.reg.handleLifecycleEvent(Lifecycle.Event.ON_START);
     var preview = new PreviewUseCase(null);
     preview.executor = PreviewUseCase.DEFAULT_EXECUTOR;
-    P.t_2 sp = new androidx.camera.view.PreviewView(c).getSurfaceProvider();
+    var sp = new androidx.camera.view.PreviewView(c).getSurfaceProvider();
     preview.setSurfaceProvider(sp);
     var camera = binder.bindToLifecycle(owner, LensSelector.DEFAULT, preview, new StillCapture(null));
-    var request = sp.h;
+    var request = sp.surfaceRequest;
     assertNotNull(request.surface);
     assertSame(request.recreationFuture, ((CallbackToFutureAdapter.Completer) request.recreationCompleter.get()).future);
     var zoom = camera.cameraAdapter.cameraControl.zoomControl;
@@ -309,6 +310,6 @@ public class PartsTest {
     assertTrue(zoom.setZoomRatio(11f).error instanceof IllegalArgumentException);
     assertFalse(sp.surfaceReleaseFuture.isDone());
     owner.reg.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-    assertEquals(W_2.RESULT_SURFACE_USED_SUCCESSFULLY, sp.surfaceReleaseFuture.get());
+    assertEquals(SurfaceRequest.RESULT_SURFACE_USED_SUCCESSFULLY, sp.surfaceReleaseFuture.get());
   }
 }

@@ -1,5 +1,5 @@
-// Stand-in for CameraX's SurfaceRequest: a() provides the surface; the result listener hears when it is released.
-package z;
+// Stand-in for CameraX's SurfaceRequest: provideSurface() gives the surface; the result listener hears when it is released.
+package androidx.camera.core;
 
 import android.view.Surface;
 
@@ -15,23 +15,23 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-public final class W_2 {
+public final class SurfaceRequest {
     public static final int RESULT_SURFACE_USED_SUCCESSFULLY = 0;
     public final CameraAdapter camera;
-    public final DynamicRange c;
+    public final DynamicRange dynamicRange;
     public final AtomicReference recreationCompleter = new AtomicReference();
     public final futures.PendingResult recreationFuture;
     public Surface surface;
     public Executor resultExecutor;
     public Consumer resultListener;
 
-    public W_2(CameraAdapter camera, DynamicRange dynamicRange) {
+    public SurfaceRequest(CameraAdapter camera, DynamicRange dynamicRange) {
         this.camera = camera;
-        this.c = dynamicRange;
+        this.dynamicRange = dynamicRange;
         this.recreationFuture = CallbackToFutureAdapter.getFuture(new ActionRouter(11, this, this.recreationCompleter));
     }
 
-    public final void a(Surface surface, Executor executor, Consumer resultListener) {
+    public final void provideSurface(Surface surface, Executor executor, Consumer resultListener) {
         this.surface = surface;
         this.resultExecutor = executor;
         this.resultListener = resultListener;
@@ -42,6 +42,18 @@ public final class W_2 {
             Consumer listener = this.resultListener;
             this.resultListener = null;
             this.resultExecutor.execute(() -> listener.accept(RESULT_SURFACE_USED_SUCCESSFULLY));
+        }
+    }
+
+    public interface TransformationInfoListener {
+        void onTransformationInfoUpdate(TransformationInfo info);
+    }
+
+    public static final class TransformationInfo {
+        public final boolean hasCameraTransform;
+
+        public TransformationInfo(boolean hasCameraTransform) {
+            this.hasCameraTransform = hasCameraTransform;
         }
     }
 }

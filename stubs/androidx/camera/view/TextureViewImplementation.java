@@ -1,27 +1,26 @@
 // Stand-in for CameraX's PreviewView texture implementation: the surface provider that gives a surface to each request.
-package P;
+package androidx.camera.view;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.camera.core.SurfaceRequest;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.camera.ActionRouter;
 
-import z.W_2;
-
-public final class t_2 {
+public final class TextureViewImplementation {
     public final View view;
-    public W_2 h;
+    public SurfaceRequest surfaceRequest;
     public futures.PendingResult surfaceReleaseFuture;
 
-    public t_2(View view) {
+    public TextureViewImplementation(View view) {
         this.view = view;
     }
 
-    public final void a(W_2 request) {
-        this.h = request;
+    public final void onSurfaceRequested(SurfaceRequest request) {
+        this.surfaceRequest = request;
         Surface surface = new Surface(new SurfaceTexture(false));
         this.surfaceReleaseFuture = CallbackToFutureAdapter.getFuture(new ActionRouter(5, this, surface));
         this.view.postInvalidate();
