@@ -28,6 +28,9 @@ import androidx.camera.core.impl.utils.futures.CallbackListener
 import androidx.camera.core.impl.utils.futures.FutureChain
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.core.impl.utils.futures.ImmediateFuture
+import androidx.camera.core.processing.DefaultSurfaceProcessor
+import androidx.camera.core.processing.util.GLUtils
+import androidx.camera.core.processing.util.InputFormat
 import androidx.camera.view.TextureViewImplementation
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
@@ -124,21 +127,21 @@ class ActionRouter(
     }
 
     override fun onTransformationInfoUpdate(info: SurfaceRequest.TransformationInfo) {
-        val owner = first as J.e_2
-        var format = L.f_2.DEFAULT
+        val owner = first as DefaultSurfaceProcessor
+        var format = InputFormat.DEFAULT
         // YUV is chosen only when both the request flag and info.hasCameraTransform hold. Otherwise the format
         // stays DEFAULT.
         if ((second as SurfaceRequest).dynamicRange.is10BitHdr() && info.hasCameraTransform) {
-            format = L.f_2.YUV
+            format = InputFormat.YUV
         }
-        val renderer = owner.X
-        L.i.d(renderer.b as AtomicBoolean, true)
-        L.i.c(renderer.d as Thread)
+        val renderer = owner.glRenderer
+        GLUtils.checkInitializedOrThrow(renderer.initialized as AtomicBoolean, true)
+        GLUtils.checkGlThreadOrThrow(renderer.glThread as Thread)
         // This is an identity comparison. The renderer is rebuilt only when the format actually
         // changes, so repeated calls with the same format do nothing past the two steps above.
-        if ((renderer.m as L.f_2) !== format) {
-            renderer.m = format
-            renderer.k(renderer.a)
+        if ((renderer.inputFormat as InputFormat) !== format) {
+            renderer.inputFormat = format
+            renderer.createProgram(renderer.config)
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's OpenGlRenderer input format.
-package L;
+package androidx.camera.core.processing.util;
 
-public enum f_2 {
+public enum InputFormat {
     UNKNOWN,
     DEFAULT,
     YUV
