@@ -19,21 +19,13 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
-import androidx.camera.core.Logger
-import androidx.camera.core.SurfaceRequest
-import androidx.camera.core.impl.utils.executor.CameraXExecutors
-import androidx.camera.core.impl.utils.executor.SequentialExecutor
-import androidx.camera.core.impl.utils.futures.AsyncFunction
-import androidx.camera.core.impl.utils.futures.CallbackListener
-import androidx.camera.core.impl.utils.futures.FutureChain
-import androidx.camera.core.impl.utils.futures.Futures
-import androidx.camera.core.impl.utils.futures.ImmediateFuture
+import androidx.camera.core.*
+import androidx.camera.core.impl.utils.executor.*
+import androidx.camera.core.impl.utils.futures.*
 import androidx.camera.core.processing.DefaultSurfaceProcessor
-import androidx.camera.core.processing.util.GLUtils
-import androidx.camera.core.processing.util.InputFormat
+import androidx.camera.core.processing.util.*
 import androidx.camera.view.TextureViewImplementation
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
-import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+import androidx.concurrent.futures.CallbackToFutureAdapter.*
 
 import app.gallery.GalleryClickListener
 
