@@ -1,10 +1,8 @@
 package app.camera
 
 import B.I_2
-import B.O_2
 import B.a0_2
 import B.b0_2
-import B.c0_2
 import B.e0_2
 
 import android.content.Context
@@ -19,7 +17,9 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
+import androidx.camera.camera2.internal.*
 import androidx.camera.core.*
+import androidx.camera.core.impl.*
 import androidx.camera.core.impl.utils.executor.*
 import androidx.camera.core.impl.utils.futures.*
 import androidx.camera.core.processing.DefaultSurfaceProcessor
@@ -48,9 +48,6 @@ import java.util.concurrent.atomic.AtomicReference
 import lifecyclecamera.CameraBinder
 
 import sheet.BottomSheetDialog
-
-import s.N_2
-import s.d0_2
 
 import z.q_2
 import z.r_2
@@ -86,14 +83,14 @@ class ActionRouter(
     override fun apply(input: Any?): PendingResult<Any?> {
         return when (kind) {
             8 -> {
-                val session = first as N_2
-                session.a()
-                (second as c0_2).a()
-                session.m() as PendingResult<Any?>
+                val session = first as SynchronizedCaptureSession
+                session.close()
+                (second as DeferrableSurfaces).decrementAll()
+                session.releaseFuture() as PendingResult<Any?>
             }
             else -> {
                 val list = input as List<*>
-                val session = first as d0_2
+                val session = first as SynchronizedCaptureSessionBaseImpl
                 Logger.d("SyncCaptureSessionBase", "[$session] getSurface done with results: $list")
                 val future: PendingResult<Any?>
                 // An empty result list fails with IllegalArgumentException instead of opening a
@@ -106,7 +103,7 @@ class ActionRouter(
                     // the same order as input, so the index names the surface that closed.
                     val index = list.indexOf(null)
                     val deferrableSurface = (second as ArrayList<*>)[index] as DeferredSurface
-                    val error = O_2("Surface closed", deferrableSurface)
+                    val error = SurfaceClosedException("Surface closed", deferrableSurface)
                     future = ImmediateFuture(1, error)
                 } else {
                     // Reached only when every entry is non-null, so the completed list matches the

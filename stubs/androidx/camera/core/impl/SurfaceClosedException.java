@@ -1,12 +1,12 @@
 // Stand-in for CameraX's DeferrableSurface.SurfaceClosedException: names the surface that closed.
-package B;
+package androidx.camera.core.impl;
 
 import cameraconfig.DeferredSurface;
 
-public final class O_2 extends Exception {
+public final class SurfaceClosedException extends Exception {
     public final DeferredSurface surface;
 
-    public O_2(String message, DeferredSurface surface) {
+    public SurfaceClosedException(String message, DeferredSurface surface) {
         super(message);
         this.surface = surface;
     }
