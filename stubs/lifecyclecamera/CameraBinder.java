@@ -3,6 +3,7 @@ package lifecyclecamera;
 
 import android.content.Context;
 
+import androidx.camera.core.CameraX;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.Lifecycle;
@@ -20,8 +21,8 @@ import java.util.WeakHashMap;
 
 public final class CameraBinder {
     static final WeakHashMap<Context, PendingResult<CameraBinder>> instances = new WeakHashMap<>();
-    public final Object a = new Object();
-    public z.r_2 cameraX;
+    public final Object lock = new Object();
+    public CameraX cameraX;
     public BoundCamera camera;
 
     public static PendingResult<CameraBinder> getInstance(Context context) {
@@ -29,7 +30,7 @@ public final class CameraBinder {
             PendingResult<CameraBinder> result = instances.get(context.getApplicationContext());
             if (result == null) {
                 CameraBinder binder = new CameraBinder();
-                z.r_2 cameraX = new z.r_2(context);
+                CameraX cameraX = new CameraX(context);
                 PendingResult<CameraBinder> instance = new PendingResult<>();
                 PendingResult init = CallbackToFutureAdapter.getFuture(new ActionRouter(4, binder, cameraX));
                 init.addListener(() -> {

@@ -23,6 +23,7 @@ import androidx.camera.core.impl.*
 import androidx.camera.core.impl.utils.executor.*
 import androidx.camera.core.impl.utils.futures.*
 import androidx.camera.core.processing.DefaultSurfaceProcessor
+import androidx.camera.lifecycle.CameraXInitFunction
 import androidx.camera.core.processing.util.*
 import androidx.camera.view.TextureViewImplementation
 import androidx.concurrent.futures.CallbackToFutureAdapter.*
@@ -48,9 +49,6 @@ import java.util.concurrent.atomic.AtomicReference
 import lifecyclecamera.CameraBinder
 
 import sheet.BottomSheetDialog
-
-import z.q_2
-import z.r_2
 
 /**
  * Callback shared by several call sites; [kind] selects what each interface method does
@@ -226,12 +224,12 @@ class ActionRouter(
         return when (kind) {
             4 -> {
                 val provider = first as CameraBinder
-                val cameraX = second as r_2
-                // Building the chain under provider.a keeps concurrent calls from interleaving
+                val cameraX = second as CameraX
+                // Building the chain under provider.lock keeps concurrent calls from interleaving
                 // their setup.
-                synchronized(provider.a) {
+                synchronized(provider.lock) {
                     val initFuture = FutureChain.from(ImmediateFuture.NULL_FUTURE)
-                    val initFunction = O.d_2(1, cameraX)
+                    val initFunction = CameraXInitFunction(1, cameraX)
                     val transform = DelegatingCallback(9, initFunction)
                     val executor = CameraXExecutors.directExecutor()
                     val chained = Futures.transformAsync(initFuture, transform, executor)
@@ -260,13 +258,13 @@ class ActionRouter(
                 "setZoomRatio"
             }
             12 -> {
-                val cameraX = first as r_2
+                val cameraX = first as CameraX
                 // The timestamp is taken before posting, so the measured time includes any wait in
                 // the executor queue.
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val context = second as Context
-                val executor: Executor = cameraX.d
-                executor.execute(q_2(cameraX, context, executor, 1, completer, elapsedRealtime))
+                val executor: Executor = cameraX.cameraExecutor
+                executor.execute(CameraXInitTask(cameraX, context, executor, 1, completer, elapsedRealtime))
                 "CameraX initInternal"
             }
             else -> {

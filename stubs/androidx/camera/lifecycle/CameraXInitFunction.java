@@ -1,25 +1,24 @@
 // Stand-in for CameraX's provider init step: kind 1 starts CameraX's own initialization.
-package O;
+package androidx.camera.lifecycle;
 
+import androidx.camera.core.CameraX;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.camera.ActionRouter;
 
-import z.r_2;
-
 import kotlin.jvm.functions.Function1;
 
-public final class d_2 implements Function1 {
+public final class CameraXInitFunction implements Function1 {
     public final int kind;
-    public final r_2 cameraX;
+    public final CameraX cameraX;
 
-    public d_2(int kind, r_2 cameraX) {
+    public CameraXInitFunction(int kind, CameraX cameraX) {
         this.kind = kind;
         this.cameraX = cameraX;
     }
 
     @Override
     public final Object invoke(Object input) {
-        return CallbackToFutureAdapter.getFuture(new ActionRouter(12, this.cameraX, this.cameraX.b));
+        return CallbackToFutureAdapter.getFuture(new ActionRouter(12, this.cameraX, this.cameraX.appContext));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's initialization task: kind 1 opens the camera device and completes the start-up future.
-package z;
+package androidx.camera.core;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -11,15 +11,15 @@ import cameracore.CameraAdapter;
 
 import java.util.concurrent.Executor;
 
-public final class q_2 implements Runnable {
-    public final r_2 cameraX;
+public final class CameraXInitTask implements Runnable {
+    public final CameraX cameraX;
     public final Context context;
     public final Executor executor;
     public final int kind;
     public final Completer completer;
     public final long startTime;
 
-    public q_2(r_2 cameraX, Context context, Executor executor, int kind, Completer completer, long startTime) {
+    public CameraXInitTask(CameraX cameraX, Context context, Executor executor, int kind, Completer completer, long startTime) {
         this.cameraX = cameraX;
         this.context = context;
         this.executor = executor;
