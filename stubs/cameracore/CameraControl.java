@@ -4,13 +4,14 @@ package cameracore;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 
+import androidx.camera.camera2.internal.ZoomControl;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.impl.utils.futures.ImmediateFuture;
 
 import futures.PendingResult;
 
 public final class CameraControl {
-    public final P.d_2 zoomControl = new P.d_2();
+    public final ZoomControl zoomControl = new ZoomControl();
     public final t.k_2 characteristics = new t.k_2();
     public boolean torchEnabled;
     public int exposureIndex;

@@ -1,9 +1,11 @@
 // Stand-in for CameraX's CameraInfo: zoom state and exposure state of the camera device.
 package cameracore;
 
+import androidx.camera.camera2.internal.ZoomControl;
+
 public final class CameraInfo {
     public final CameraControl control;
-    public final P.d_2 zoomTracker;
+    public final ZoomControl zoomTracker;
 
     public CameraInfo(CameraControl control) {
         this.control = control;

@@ -3,7 +3,6 @@ package app.camera
 import B.I_2
 import B.a0_2
 import B.b0_2
-import B.e0_2
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -250,11 +249,11 @@ class ActionRouter(
                 "provideSurface[request=" + textureView.surfaceRequest + " surface=" + surface + "]"
             }
             10 -> {
-                val control = first as P.d_2
+                val control = first as ZoomControl
                 val zoomState = second as ZoomInfo
                 // The zoom update runs on the control's executor, not the caller's thread.
-                val task = e0_2(control, completer, zoomState, 7)
-                (control.d0 as SequentialExecutor).execute(task)
+                val task = ZoomUpdateTask(control, completer, zoomState, 7)
+                (control.executor as SequentialExecutor).execute(task)
                 "setZoomRatio"
             }
             12 -> {

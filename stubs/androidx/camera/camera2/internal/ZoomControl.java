@@ -1,11 +1,11 @@
-// Stand-in for CameraX's ZoomControl: d0 is its sequential executor; zoomState() follows the applied ratio.
-package P;
+// Stand-in for CameraX's ZoomControl: executor is its sequential executor; zoomState() follows the applied ratio.
+package androidx.camera.camera2.internal;
 
 import androidx.camera.core.impl.utils.executor.SequentialExecutor;
 import androidx.camera.core.impl.utils.futures.ImmediateFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.camera.ActionRouter;
 
@@ -13,10 +13,10 @@ import cameracore.ZoomInfo;
 
 import futures.PendingResult;
 
-public final class d_2 {
+public final class ZoomControl {
     public static final float MIN_RATIO = 1.0f;
     public static final float MAX_RATIO = 10.0f;
-    public final Object d0 = new SequentialExecutor();
+    public final Object executor = new SequentialExecutor();
     public final MutableLiveData zoom = new MutableLiveData(new ZoomInfo(MIN_RATIO));
 
     public final LiveData zoomState() {

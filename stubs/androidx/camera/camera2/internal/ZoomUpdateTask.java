@@ -1,17 +1,17 @@
 // Stand-in for CameraX's zoom update task: kind 7 applies the zoom state and completes the caller's future.
-package B;
+package androidx.camera.camera2.internal;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import cameracore.ZoomInfo;
 
-public final class e0_2 implements Runnable {
-    public final P.d_2 control;
+public final class ZoomUpdateTask implements Runnable {
+    public final ZoomControl control;
     public final Completer completer;
     public final ZoomInfo zoomState;
     public final int kind;
 
-    public e0_2(P.d_2 control, Completer completer, ZoomInfo zoomState, int kind) {
+    public ZoomUpdateTask(ZoomControl control, Completer completer, ZoomInfo zoomState, int kind) {
         this.control = control;
         this.completer = completer;
         this.zoomState = zoomState;
