@@ -5,6 +5,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 
 import androidx.camera.camera2.internal.ZoomControl;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.impl.utils.futures.ImmediateFuture;
 
@@ -12,7 +13,7 @@ import futures.PendingResult;
 
 public final class CameraControl {
     public final ZoomControl zoomControl = new ZoomControl();
-    public final t.k_2 characteristics = new t.k_2();
+    public final CameraCharacteristicsCompat characteristics = new CameraCharacteristicsCompat();
     public boolean torchEnabled;
     public int exposureIndex;
 
@@ -26,7 +27,7 @@ public final class CameraControl {
     }
 
     public final PendingResult setExposureCompensationIndex(int index) {
-        Range<Integer> range = (Range<Integer>) this.characteristics.a(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
+        Range<Integer> range = (Range<Integer>) this.characteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
         if (!range.contains(index)) {
             return new ImmediateFuture(1, new IllegalArgumentException("Requested ExposureCompensation " + index + " is not within valid range [" + range.getLower() + " .. " + range.getUpper() + "]"));
         }

@@ -2,6 +2,7 @@
 package cameracore;
 
 import androidx.camera.camera2.internal.ZoomControl;
+import androidx.camera.core.ExposureState;
 
 public final class CameraInfo {
     public final CameraControl control;
@@ -12,7 +13,7 @@ public final class CameraInfo {
         this.zoomTracker = control.zoomControl;
     }
 
-    public final L2.u_2 getExposureState() {
-        return new L2.u_2(this.control.characteristics, this.control.exposureIndex);
+    public final ExposureState getExposureState() {
+        return new ExposureState(this.control.characteristics, this.control.exposureIndex);
     }
 }

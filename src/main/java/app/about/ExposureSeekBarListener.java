@@ -4,6 +4,9 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 import android.widget.SeekBar;
 
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.core.ExposureState;
+
 import app.magnifier.ui.CameraController;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,12 +30,12 @@ public final class ExposureSeekBarListener implements SeekBar.OnSeekBarChangeLis
             int flags = MainActivity.DEFAULT_FLAGS;
             CameraController viewModel = this.activity.getViewModel();
             if (viewModel.camera != null) {
-                L2.u_2 exposureState = ((BoundCamera) viewModel.requireCamera()).cameraAdapter.cameraInfo.getExposureState();
+                ExposureState exposureState = ((BoundCamera) viewModel.requireCamera()).cameraAdapter.cameraInfo.getExposureState();
                 Intrinsics.checkNotNullExpressionValue(exposureState, "getExposureState(...)");
                 CameraCharacteristics.Key<Range<Integer>> key = CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE;
-                t.k_2 characteristics = (t.k_2) exposureState.Z;
-                Integer lower = (Integer) ((Range) characteristics.a(key)).getLower();
-                Integer upper = (Integer) ((Range) characteristics.a(key)).getUpper();
+                CameraCharacteristicsCompat characteristics = (CameraCharacteristicsCompat) exposureState.characteristics;
+                Integer lower = (Integer) ((Range) characteristics.get(key)).getLower();
+                Integer upper = (Integer) ((Range) characteristics.get(key)).getUpper();
                 int upperValue = upper;
                 Intrinsics.checkNotNull(lower);
                 // Maps progress 0..100 onto the compensation range around its middle
