@@ -1,6 +1,5 @@
 package app.camera
 
-import B.I_2
 import B.a0_2
 import B.b0_2
 
@@ -70,7 +69,7 @@ class ActionRouter(
                 (second as a0_2).a(value)
             }
             else -> {
-                val item = first as I_2
+                val item = first as CameraStateEvent
                 (second as a0_2).a(item)
             }
         }

@@ -223,7 +223,7 @@ public class PartsTest {
   @Test
   public void actionRouterEventsSurfacesAndRenderer() throws Exception {
     List<Object> got = new ArrayList<>();
-    Object value = new V3.c_2("p"), state = new B.I_2("OPEN");
+    Object value = new V3.c_2("p"), state = new CameraStateEvent("OPEN");
     new ActionRouter(0, value, (B.a0_2) got::add).a(null);
     new ActionRouter(1, state, (B.a0_2) got::add).a(null);
     assertEquals(List.of(value, state), got);
