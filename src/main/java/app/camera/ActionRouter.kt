@@ -21,8 +21,8 @@ import androidx.camera.core.impl.*
 import androidx.camera.core.impl.utils.executor.*
 import androidx.camera.core.impl.utils.futures.*
 import androidx.camera.core.processing.DefaultSurfaceProcessor
-import androidx.camera.lifecycle.CameraXInitFunction
 import androidx.camera.core.processing.util.*
+import androidx.camera.lifecycle.CameraXInitFunction
 import androidx.camera.view.TextureViewImplementation
 import androidx.concurrent.futures.CallbackToFutureAdapter.*
 
