@@ -37,6 +37,10 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Ub
 import com.google.firebase.FirebaseCommonRegistrar
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.platforminfo.LibraryVersion
 
 import futures.PendingResult
 
@@ -56,7 +60,7 @@ class ActionRouter(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : a0_2, k2.b_2, SurfaceRequest.TransformationInfoListener, Resolver<Any?>, G3.e_2<Any?>, AsyncFunction<Any?, Any?> {
+) : a0_2, k2.b_2, SurfaceRequest.TransformationInfoListener, Resolver<Any?>, ComponentFactory<Any?>, AsyncFunction<Any?, Any?> {
 
     /**
      * Each kind casts first to a different type before passing it to second, so the constructor
@@ -163,10 +167,10 @@ class ActionRouter(
         }
     }
 
-    override fun f(container: B.e_2): Any? {
+    override fun create(container: ComponentContainer): Any? {
         return when (kind) {
             6 -> {
-                val context = container.b(Context::class.java) as Context
+                val context = container.get(Context::class.java) as Context
                 // 0 gives the target SDK, 1 the min SDK, 2 the device type, and anything else the
                 // installer. Each yields an empty string when the value is unavailable.
                 val value: String = when ((second as com.google.firebase.MultiPurposeCallback).kind) {
@@ -197,19 +201,19 @@ class ActionRouter(
                     else -> {
                         val installerPackageName = context.packageManager.getInstallerPackageName(context.packageName)
                         // With no recorded installer the value is an empty string.
-                        if (installerPackageName != null) FirebaseCommonRegistrar.a(installerPackageName) else ""
+                        if (installerPackageName != null) FirebaseCommonRegistrar.safeValue(installerPackageName) else ""
                     }
                 }
-                V3.a_2(first as String, value)
+                LibraryVersion(first as String, value)
             }
             else -> {
                 val name = first as String
-                val component = second as G3.b_2
+                val component = second as Component
                 // The finally block ends the trace section even when the factory throws, keeping
                 // begin and end paired on this thread.
                 try {
                     Trace.beginSection(name)
-                    component.f.f(container)
+                    component.factory.create(container)
                 } finally {
                     Trace.endSection()
                 }

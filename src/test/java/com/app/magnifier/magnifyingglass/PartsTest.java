@@ -34,6 +34,8 @@ import cameraconfig.*;
 import cameracore.*;
 import com.google.android.gms.internal.ads.Ei;
 import com.google.firebase.MultiPurposeCallback;
+import com.google.firebase.components.*;
+import com.google.firebase.platforminfo.LibraryVersion;
 import lifecyclecamera.*;
 import recycler.PrefetchTask;
 import textfield.*;
@@ -259,11 +261,11 @@ public class PartsTest {
 
   @Test
   public void actionRouterFactories() {
-    B.e_2 container = new B.e_2(Map.of(Context.class, c)), bare = new B.e_2(Map.of(Context.class, new ContextWrapper(c) {
+    ComponentContainer container = new ComponentContainer(Map.of(Context.class, c)), bare = new ComponentContainer(Map.of(Context.class, new ContextWrapper(c) {
       public ApplicationInfo getApplicationInfo() { return null; }
     }));
     IntFunction<Object> lib = x -> {
-      var v = (V3.a_2) new ActionRouter(6, "lib", new MultiPurposeCallback(x % 4)).f(x < 4 ? container : bare);
+      var v = (LibraryVersion) new ActionRouter(6, "lib", new MultiPurposeCallback(x % 4)).create(x < 4 ? container : bare);
       assertEquals("lib", v.name());
       return v.version();
     };
@@ -278,8 +280,8 @@ public class PartsTest {
     assertEquals("", lib.apply(3));
     c.getPackageManager().setInstallerPackageName(c.getPackageName(), "com.x y/z");
     assertEquals("com.x_y_z", lib.apply(3));
-    assertSame(container, new ActionRouter(1, "made", new G3.b_2(x -> x)).f(container));
-    assertThrows(IllegalStateException.class, () -> new ActionRouter(1, "failed", new G3.b_2(x -> { throw new IllegalStateException(); })).f(container));
+    assertSame(container, new ActionRouter(1, "made", new Component(x -> x)).create(container));
+    assertThrows(IllegalStateException.class, () -> new ActionRouter(1, "failed", new Component(x -> { throw new IllegalStateException(); })).create(container));
     assertTrue(ShadowTrace.getCurrentSections().isEmpty());
     assertEquals(List.of("made", "failed"), new ArrayList<>(ShadowTrace.getPreviousSections()));
   }

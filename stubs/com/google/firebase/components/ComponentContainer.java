@@ -1,16 +1,16 @@
 // Stand-in for Firebase's ComponentContainer: the registered instance of each class.
-package B;
+package com.google.firebase.components;
 
 import java.util.Map;
 
-public final class e_2 {
+public final class ComponentContainer {
     private final Map<Class<?>, Object> components;
 
-    public e_2(Map<Class<?>, Object> components) {
+    public ComponentContainer(Map<Class<?>, Object> components) {
         this.components = components;
     }
 
-    public Object b(Class<?> type) {
+    public Object get(Class<?> type) {
         return components.get(type);
     }
 }
