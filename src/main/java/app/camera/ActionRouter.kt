@@ -1,7 +1,5 @@
 package app.camera
 
-import B.a0_2
-import B.b0_2
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -37,9 +35,9 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Ub
 import com.google.firebase.FirebaseCommonRegistrar
-import com.google.firebase.components.Component
-import com.google.firebase.components.ComponentContainer
-import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.*
+import com.google.firebase.events.*
+import com.google.firebase.internal.PayloadEvent
 import com.google.firebase.platforminfo.LibraryVersion
 
 import futures.PendingResult
@@ -60,21 +58,21 @@ class ActionRouter(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : a0_2, k2.b_2, SurfaceRequest.TransformationInfoListener, Resolver<Any?>, ComponentFactory<Any?>, AsyncFunction<Any?, Any?> {
+) : EventHandler, k2.b_2, SurfaceRequest.TransformationInfoListener, Resolver<Any?>, ComponentFactory<Any?>, AsyncFunction<Any?, Any?> {
 
     /**
      * Each kind casts first to a different type before passing it to second, so the constructor
      * arguments must match the kind.
      */
-    override fun a(event: b0_2?) {
+    override fun handle(event: Event?) {
         when (kind) {
             0 -> {
-                val value = first as V3.c_2
-                (second as a0_2).a(value)
+                val value = first as PayloadEvent
+                (second as EventHandler).handle(value)
             }
             else -> {
                 val item = first as CameraStateEvent
-                (second as a0_2).a(item)
+                (second as EventHandler).handle(item)
             }
         }
     }

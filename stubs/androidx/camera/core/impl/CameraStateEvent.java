@@ -1,7 +1,9 @@
 // Stand-in for a camera state event: the state it reports.
 package androidx.camera.core.impl;
 
-public final class CameraStateEvent implements B.b0_2 {
+import com.google.firebase.events.Event;
+
+public final class CameraStateEvent implements Event {
     public final String state;
 
     public CameraStateEvent(String state) {

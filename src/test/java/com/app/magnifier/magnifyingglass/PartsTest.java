@@ -35,6 +35,8 @@ import cameracore.*;
 import com.google.android.gms.internal.ads.Ei;
 import com.google.firebase.MultiPurposeCallback;
 import com.google.firebase.components.*;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.internal.PayloadEvent;
 import com.google.firebase.platforminfo.LibraryVersion;
 import lifecyclecamera.*;
 import recycler.PrefetchTask;
@@ -225,9 +227,9 @@ public class PartsTest {
   @Test
   public void actionRouterEventsSurfacesAndRenderer() throws Exception {
     List<Object> got = new ArrayList<>();
-    Object value = new V3.c_2("p"), state = new CameraStateEvent("OPEN");
-    new ActionRouter(0, value, (B.a0_2) got::add).a(null);
-    new ActionRouter(1, state, (B.a0_2) got::add).a(null);
+    Object value = new PayloadEvent("p"), state = new CameraStateEvent("OPEN");
+    new ActionRouter(0, value, (EventHandler) got::add).handle(null);
+    new ActionRouter(1, state, (EventHandler) got::add).handle(null);
     assertEquals(List.of(value, state), got);
     s1.useCount = 1;
     var session = new SynchronizedCaptureSession();

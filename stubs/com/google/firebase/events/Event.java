@@ -1,5 +1,5 @@
 // Stand-in for Firebase's event marker: a value an event handler receives.
-package B;
+package com.google.firebase.events;
 
-public interface b0_2 {
+public interface Event {
 }
