@@ -5,14 +5,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.Ub;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdLoader {
     private final String adUnitId;
-    private final k2.b_2 onLoaded;
-    private final V1.c_2 listener;
+    private final NativeAd.OnNativeAdLoadedListener onLoaded;
+    private final AdListener listener;
 
-    public NativeAdLoader(Context context, String adUnitId, k2.b_2 onLoaded, V1.c_2 listener) {
+    public NativeAdLoader(Context context, String adUnitId, NativeAd.OnNativeAdLoadedListener onLoaded, AdListener listener) {
         this.adUnitId = adUnitId;
         this.onLoaded = onLoaded;
         this.listener = listener;
@@ -22,9 +23,9 @@ public final class NativeAdLoader {
         AdLoadError error = AdLoadError.takeNextFailure();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (error != null) {
-                listener.b(error);
+                listener.onAdFailedToLoad(error);
             } else {
-                onLoaded.e(new Ub("Test ad", "Test native ad for " + adUnitId, "Learn more"));
+                onLoaded.onNativeAdLoaded(new NativeAd("Test ad", "Test native ad for " + adUnitId, "Learn more"));
             }
         });
     }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's interstitial ad: load answers on the main looper, b(activity) shows it.
+// Stand-in for the ads SDK's interstitial ad: load answers on the main looper, show(activity) shows it.
 package adinterstitial;
 
 import adcore.AdLoadError;
@@ -23,5 +23,5 @@ public abstract class FullScreenAd {
         });
     }
 
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 }

@@ -60,7 +60,7 @@ public final class AdDialogClickListener implements View.OnClickListener {
                     }
                     FullScreenAd shownAd = adViewModel.ad;
                     if (shownAd != null) {
-                        shownAd.b(mainActivity);
+                        shownAd.show(mainActivity);
                     }
                     // The interstitial is single-use. The field is cleared and mutableShowState set to
                     // false so a later click cannot show it again.

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import adcore.AdLoadError;
 
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
+import com.google.android.gms.ads.AdListener;
 
 import sheet.BottomSheetDialog;
 
@@ -18,9 +19,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Type 0 needs a MainActivity target and any other type needs the dialog. A mismatch fails with
- * ClassCastException in b.
+ * ClassCastException in onAdFailedToLoad.
  */
-public final class AdFailedListener extends V1.c_2 {
+public final class AdFailedListener extends AdListener {
     public final int type;
     public final Object target;
 
@@ -30,7 +31,7 @@ public final class AdFailedListener extends V1.c_2 {
     }
 
     @Override
-    public final void b(AdLoadError loadAdError) {
+    public final void onAdFailedToLoad(AdLoadError loadAdError) {
         switch (this.type) {
             case 0:
                 String str = (String) loadAdError.message;

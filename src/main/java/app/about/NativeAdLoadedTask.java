@@ -6,7 +6,7 @@ import app.camera.ActionRouter;
 
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Ub;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,12 +20,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class NativeAdLoadedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final Ub ad;
+    public final NativeAd ad;
 
-    public NativeAdLoadedTask(MainActivity mainActivity, Ub ub, Continuation continuation) {
+    public NativeAdLoadedTask(MainActivity mainActivity, NativeAd nativeAd, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
-        this.ad = ub;
+        this.ad = nativeAd;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class NativeAdLoadedTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         NativeAdView adView = (NativeAdView) this.activity.binding.nativeAdView;
-        new ActionRouter(0, adView, null).e(this.ad);
+        new ActionRouter(0, adView, null).onNativeAdLoaded(this.ad);
         adView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.app.magnifier.magnifyingglass.R;
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
-import com.google.android.gms.internal.ads.Ub;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Handles both the native ad load result (e) and the camera permission result (onActivityResult).
+ * Handles both the native ad load result (onNativeAdLoaded) and the camera permission result (onActivityResult).
  */
-public final class PermissionCallback implements ActivityResultCallback, k2.b_2 {
+public final class PermissionCallback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;
 
     public PermissionCallback(MainActivity mainActivity) {
@@ -30,18 +30,18 @@ public final class PermissionCallback implements ActivityResultCallback, k2.b_2 
     }
 
     @Override
-    public final void e(Ub ub) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int flags = MainActivity.DEFAULT_FLAGS;
         MainActivity mainActivity = this.activity;
         if (mainActivity.isDestroyed()) {
             // The activity is gone, so the loaded ad is released
-            ub.e();
+            nativeAd.destroy();
             return;
         }
         // NativeAdLoadedTask runs in the scope obtained for this activity, and only while the
         // activity is not destroyed.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-        scope.launchWhenStarted(new NativeAdLoadedTask(mainActivity, ub, null));
+        scope.launchWhenStarted(new NativeAdLoadedTask(mainActivity, nativeAd, null));
     }
 
     @Override

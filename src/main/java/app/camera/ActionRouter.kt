@@ -32,8 +32,8 @@ import cameracore.ZoomInfo
 
 import com.app.magnifier.magnifyingglass.ui.MainActivity
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.Ub
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.components.*
 import com.google.firebase.events.*
@@ -58,7 +58,7 @@ class ActionRouter(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : EventHandler, k2.b_2, SurfaceRequest.TransformationInfoListener, Resolver<Any?>, ComponentFactory<Any?>, AsyncFunction<Any?, Any?> {
+) : EventHandler, NativeAd.OnNativeAdLoadedListener, SurfaceRequest.TransformationInfoListener, Resolver<Any?>, ComponentFactory<Any?>, AsyncFunction<Any?, Any?> {
 
     /**
      * Each kind casts first to a different type before passing it to second, so the constructor
@@ -132,22 +132,22 @@ class ActionRouter(
         }
     }
 
-    override fun e(ad: Ub) {
+    override fun onNativeAdLoaded(ad: NativeAd) {
         MainActivity.DEFAULT_FLAGS
         val adView = first as NativeAdView
         val headlineView = adView.findViewById<TextView>(2131231284)
         val bodyView = adView.findViewById<TextView>(2131231283)
         val mediaView = adView.findViewById<MediaView>(2131231058)
         val callToActionView: TextView = adView.findViewById<AppCompatButton>(2131230835)
-        headlineView.text = ad.b()
+        headlineView.text = ad.getHeadline()
         adView.headlineView = headlineView
-        bodyView.text = ad.a()
+        bodyView.text = ad.getBody()
         adView.bodyView = bodyView
         adView.mediaView = mediaView
         // A RemoteException while reading the call to action is logged and leaves the button text
         // null rather than stopping the binding.
         val callToAction: String? = try {
-            ad.a.a()
+            ad.remote.getCallToAction()
         } catch (e: RemoteException) {
             f2.j_2.g("", e)
             null
@@ -159,7 +159,7 @@ class ActionRouter(
         adView.setNativeAd(ad)
         val closeView: View? = adView.findViewById<ImageView>(2131231010)
         // The close view is optional in the layout. Its click dismisses the dialog in second and
-        // calls e() on the ad.
+        // calls destroy() on the ad.
         if (closeView != null) {
             closeView.setOnClickListener(GalleryClickListener(5, second as BottomSheetDialog, ad))
         }

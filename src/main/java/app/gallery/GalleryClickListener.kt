@@ -24,8 +24,8 @@ import app.detail.ImageDetailFragment
 import com.app.magnifier.magnifyingglass.model.GalleryItem
 import com.app.magnifier.magnifyingglass.ui.GalleryActivity
 import com.app.magnifier.magnifyingglass.ui.MainActivity
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.common.internal.LibraryVersion
-import com.google.android.gms.internal.ads.Ub
 import com.google.android.gms.internal.tasks.MainThreadExecutor
 import com.google.android.gms.tasks.*
 import com.google.firebase.MultiPurposeCallback
@@ -223,7 +223,7 @@ class GalleryClickListener(
             else -> {
                 MainActivity.DEFAULT_FLAGS
                 (first as BottomSheetDialog).dismiss()
-                (second as Ub).e()
+                (second as NativeAd).destroy()
             }
         }
     }

@@ -29,8 +29,8 @@ import app.magnifier.ui.CameraController;
 import b2.K0;
 import cameracore.CameraControl;
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Ub;
 import java.io.FileInputStream;
 import java.util.List;
 import org.junit.Test;
@@ -254,7 +254,7 @@ public class MainScreenTest {
         assertEquals("Test ad", ((TextView) v.findViewById(R.id.adHeadline)).getText().toString());
         assertEquals("Learn more", ((TextView) v.getCallToActionView()).getText().toString());
         assertNotNull(v.getNativeAd());
-        new AdFailedListener(0, a).b(new AdLoadError("no fill"));
+        new AdFailedListener(0, a).onAdFailedToLoad(new AdLoadError("no fill"));
         idle();
         assertEquals("Ad failed: no fill", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, v.getVisibility());
@@ -264,12 +264,12 @@ public class MainScreenTest {
         ImageView close = new ImageView(a);
         close.setId(R.id.adClose);
         v.addView(close);
-        Ub ad = new Ub("h", "b", "c");
-        new ActionRouter(0, v, s).e(ad);
+        NativeAd ad = new NativeAd("h", "b", "c");
+        new ActionRouter(0, v, s).onNativeAdLoaded(ad);
         close.performClick();
         assertFalse(s.isShowing());
         assertTrue(ad.isDestroyed());
-        new AdFailedListener(1, s2).b(new AdLoadError("x"));
+        new AdFailedListener(1, s2).onAdFailedToLoad(new AdLoadError("x"));
         assertFalse(s2.isShowing());
     }
 

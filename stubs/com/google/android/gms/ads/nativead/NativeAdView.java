@@ -6,14 +6,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.Ub;
-
 public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
     private MediaView mediaView;
     private View callToActionView;
-    private Ub nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -39,7 +37,7 @@ public class NativeAdView extends FrameLayout {
 
     public void setCallToActionView(View view) { callToActionView = view; }
 
-    public Ub getNativeAd() { return nativeAd; }
+    public NativeAd getNativeAd() { return nativeAd; }
 
-    public void setNativeAd(Ub ad) { nativeAd = ad; }
+    public void setNativeAd(NativeAd ad) { nativeAd = ad; }
 }

@@ -14,7 +14,7 @@ public final class wa extends FullScreenAd {
     private boolean shown;
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         boolean again = shown;
         shown = true;
         b2.t_2 callback = c.a;

@@ -1,9 +1,14 @@
 // Stand-in for the ads SDK's native ad: a headline, a body and a call to action, destroyable.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.nativead;
 
 import android.os.RemoteException;
 
-public final class Ub {
+public final class NativeAd {
+    // Told when a native ad has loaded.
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+
     // The ad's remote side, which gives the call to action.
     public static final class Remote {
         private final String callToAction;
@@ -12,31 +17,31 @@ public final class Ub {
             this.callToAction = callToAction;
         }
 
-        public String a() throws RemoteException {
+        public String getCallToAction() throws RemoteException {
             return callToAction;
         }
     }
 
-    public final Remote a;
+    public final Remote remote;
     private final String headline;
     private final String body;
     private boolean destroyed;
 
-    public Ub(String headline, String body, String callToAction) {
+    public NativeAd(String headline, String body, String callToAction) {
         this.headline = headline;
         this.body = body;
-        this.a = new Remote(callToAction);
+        this.remote = new Remote(callToAction);
     }
 
-    public String b() {
+    public String getHeadline() {
         return headline;
     }
 
-    public String a() {
+    public String getBody() {
         return body;
     }
 
-    public void e() {
+    public void destroy() {
         destroyed = true;
     }
 
