@@ -14,6 +14,7 @@ import sheet.BottomSheetDialog;
 import b2.L_2;
 
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
+import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.wa;
 
 /**
@@ -56,7 +57,7 @@ public final class AdDialogClickListener implements View.OnClickListener {
                             client.D2(new b2.t_2(callback));
                         }
                     } catch (RemoteException e) {
-                        f2.j_2.k("#007 Could not call remote method.", e);
+                        AdsLog.warn("#007 Could not call remote method.", e);
                     }
                     FullScreenAd shownAd = adViewModel.ad;
                     if (shownAd != null) {

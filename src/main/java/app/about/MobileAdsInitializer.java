@@ -9,6 +9,8 @@ import b2.K0;
 
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 import com.google.android.gms.internal.ads.A8;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.Ya;
 import com.google.android.gms.internal.ads.a8;
 
@@ -65,18 +67,18 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
                 settingManager.g.getClass();
                 settingManager.g.getClass();
             } catch (RemoteException e) {
-                f2.j_2.j("MobileAdsSettingManager initialization failed", e);
+                AdsLog.severe("MobileAdsSettingManager initialization failed", e);
             }
             a8.a(this.activity);
             // Both background paths also require a8.hb. Otherwise initialization runs
             // synchronously on the calling thread.
             if (((Boolean) A8.a.p()).booleanValue() && ((Boolean) b2.s_2.d.c.a(a8.hb)).booleanValue()) {
-                f2.j_2.d("Initializing on bg thread");
-                f2.c_2.a.execute(new I0_2(settingManager, 0));
+                AdsLog.debug("Initializing on bg thread");
+                AdsExecutors.POOL.execute(new I0_2(settingManager, 0));
             } else if (((Boolean) A8.b.p()).booleanValue() && ((Boolean) b2.s_2.d.c.a(a8.hb)).booleanValue()) {
-                f2.c_2.b.execute(new I0_2(settingManager, 1));
+                AdsExecutors.SERIAL.execute(new I0_2(settingManager, 1));
             } else {
-                f2.j_2.d("Initializing on calling thread");
+                AdsLog.debug("Initializing on calling thread");
                 settingManager.a();
             }
             new H0_2(this.activity);

@@ -34,6 +34,7 @@ import com.app.magnifier.magnifyingglass.ui.MainActivity
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.AdsLog
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.components.*
 import com.google.firebase.events.*
@@ -149,7 +150,7 @@ class ActionRouter(
         val callToAction: String? = try {
             ad.remote.getCallToAction()
         } catch (e: RemoteException) {
-            f2.j_2.g("", e)
+            AdsLog.error("", e)
             null
         }
         callToActionView.text = callToAction

@@ -1,24 +1,24 @@
 // Stand-in for the ads SDK's logger: writes to logcat under the "Ads" tag.
-package f2;
+package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class j_2 {
+public final class AdsLog {
     private static final String TAG = "Ads";
 
-    public static void d(String message) {
+    public static void debug(String message) {
         Log.d(TAG, message);
     }
 
-    public static void g(String message, Throwable error) {
+    public static void error(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
 
-    public static void j(String message, Throwable error) {
+    public static void severe(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
 
-    public static void k(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 }
