@@ -2,17 +2,8 @@ package app.about;
 
 import android.os.RemoteException;
 
-import b2.H0_2;
-import b2.I0_2;
-import b2.J0_2;
-import b2.K0;
-
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
-import com.google.android.gms.internal.ads.A8;
-import com.google.android.gms.internal.ads.AdsExecutors;
-import com.google.android.gms.internal.ads.AdsLog;
-import com.google.android.gms.internal.ads.Ya;
-import com.google.android.gms.internal.ads.a8;
+import com.google.android.gms.internal.ads.*;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is a coroutine body that initializes the Mobile Ads SDK with this activity, at most once
- * per process state held in K0.
+ * per process state held in MobileAdsSettingManager.
  */
 public final class MobileAdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -47,43 +38,40 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        K0 settingManager = K0.c();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         // Only the first caller starts the initialization
-        synchronized (settingManager.a) {
-            if (!settingManager.c && !settingManager.d) {
-                settingManager.c = true;
+        synchronized (settingManager.lock) {
+            if (!settingManager.initializing && !settingManager.initialized) {
+                settingManager.initializing = true;
             } else {
                 return Unit.INSTANCE;
             }
         }
-        synchronized (settingManager.e) {
+        synchronized (settingManager.clientLock) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                settingManager.b(this.activity);
-                settingManager.f.s0(new J0_2(0, settingManager));
-                settingManager.f.k0(new Ya());
-                settingManager.g.getClass();
-                settingManager.g.getClass();
+                settingManager.setContext(this.activity);
+                settingManager.client.setInitializationListener(new InitializationListener(0, settingManager));
+                settingManager.client.setAdapterCreator(new AdapterCreator());
+                settingManager.requestConfiguration.getClass();
+                settingManager.requestConfiguration.getClass();
             } catch (RemoteException e) {
                 AdsLog.severe("MobileAdsSettingManager initialization failed", e);
             }
-            a8.a(this.activity);
-            // Both background paths also require a8.hb. Otherwise initialization runs
+            FlagRegistry.load(this.activity);
+            // Both background paths also require FlagRegistry.BG_INIT_ENABLED. Otherwise initialization runs
             // synchronously on the calling thread.
-            if (((Boolean) A8.a.p()).booleanValue() && ((Boolean) b2.s_2.d.c.a(a8.hb)).booleanValue()) {
+            if (((Boolean) Flag.BG_INIT_POOL.value()).booleanValue() && ((Boolean) ClientSingletons.instance.flags.get(FlagRegistry.BG_INIT_ENABLED)).booleanValue()) {
                 AdsLog.debug("Initializing on bg thread");
-                AdsExecutors.POOL.execute(new I0_2(settingManager, 0));
-            } else if (((Boolean) A8.b.p()).booleanValue() && ((Boolean) b2.s_2.d.c.a(a8.hb)).booleanValue()) {
-                AdsExecutors.SERIAL.execute(new I0_2(settingManager, 1));
+                AdsExecutors.POOL.execute(new InitializationTask(settingManager, 0));
+            } else if (((Boolean) Flag.BG_INIT_SERIAL.value()).booleanValue() && ((Boolean) ClientSingletons.instance.flags.get(FlagRegistry.BG_INIT_ENABLED)).booleanValue()) {
+                AdsExecutors.SERIAL.execute(new InitializationTask(settingManager, 1));
             } else {
                 AdsLog.debug("Initializing on calling thread");
-                settingManager.a();
+                settingManager.finishInitialization();
             }
-            new H0_2(this.activity);
-            new H0_2(this.activity);
-            new H0_2(this.activity);
+            new WarmUpHelper(this.activity);
+            new WarmUpHelper(this.activity);
+            new WarmUpHelper(this.activity);
         }
         return Unit.INSTANCE;
     }

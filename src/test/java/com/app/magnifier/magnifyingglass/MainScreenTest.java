@@ -26,11 +26,11 @@ import app.camera.ActionRouter;
 import app.magnifier.core.AppManager;
 import app.magnifier.ui.AdViewModel;
 import app.magnifier.ui.CameraController;
-import b2.K0;
 import cameracore.CameraControl;
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 import java.io.FileInputStream;
 import java.util.List;
 import org.junit.Test;
@@ -276,11 +276,11 @@ public class MainScreenTest {
     @Test
     public void adsInitialisedOnceAndOneAppManager() {
         MainActivity a = StartApp.launch();
-        K0 k = K0.c();
-        Object l = k.f.listener;
-        assertTrue(k.d && k.f.listener.done);
+        MobileAdsSettingManager k = MobileAdsSettingManager.getInstance();
+        Object l = k.client.listener;
+        assertTrue(k.initialized && k.client.listener.done);
         MainActivity b = StartApp.launch();
-        assertSame(l, k.f.listener);
+        assertSame(l, k.client.listener);
         assertSame(AppManager.instance, a.appManager);
         assertSame(a.appManager, b.appManager);
     }

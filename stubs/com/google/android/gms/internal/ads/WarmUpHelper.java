@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's per-context warm-up helper; the stand-in service has nothing to warm up.
-package b2;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class H0_2 {
-    public H0_2(Context context) {
+public final class WarmUpHelper {
+    public WarmUpHelper(Context context) {
     }
 }
