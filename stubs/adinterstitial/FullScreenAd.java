@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.wa;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 public abstract class FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequestConfig request, InterstitialLoadListener listener) {
@@ -18,7 +18,7 @@ public abstract class FullScreenAd {
             if (error != null) {
                 listener.onAdFailedToLoad(error);
             } else {
-                listener.onAdLoaded(new wa());
+                listener.onAdLoaded(new InterstitialAdImpl());
             }
         });
     }

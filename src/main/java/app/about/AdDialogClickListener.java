@@ -11,11 +11,8 @@ import adinterstitial.FullScreenAd;
 
 import sheet.BottomSheetDialog;
 
-import b2.L_2;
-
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
-import com.google.android.gms.internal.ads.AdsLog;
-import com.google.android.gms.internal.ads.wa;
+import com.google.android.gms.internal.ads.*;
 
 /**
  * Type 0 shows the loaded interstitial, or enables the feature at once when none is loaded. Any
@@ -45,16 +42,13 @@ public final class AdDialogClickListener implements View.OnClickListener {
                 FullScreenAd interstitialAd = adViewModel.ad;
                 if (interstitialAd != null) {
                     AdShowCallback callback = new AdShowCallback(adViewModel, mainActivity, onAdFinished);
-                    wa adImpl = (wa) interstitialAd;
+                    InterstitialAdImpl adImpl = (InterstitialAdImpl) interstitialAd;
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         // The full-screen callback is attached only when the ad's client is
                         // non-null. A RemoteException is logged and the ad is still shown.
-                        L_2 client = adImpl.c;
+                        InterstitialClient client = adImpl.client;
                         if (client != null) {
-                            client.D2(new b2.t_2(callback));
+                            client.setFullScreenContentCallback(new FullScreenCallbackWrapper(callback));
                         }
                     } catch (RemoteException e) {
                         AdsLog.warn("#007 Could not call remote method.", e);

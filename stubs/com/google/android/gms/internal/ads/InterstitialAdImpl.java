@@ -9,17 +9,17 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class wa extends FullScreenAd {
-    public final b2.L_2 c = new b2.L_2();
+public final class InterstitialAdImpl extends FullScreenAd {
+    public final InterstitialClient client = new InterstitialClient();
     private boolean shown;
 
     @Override
     public void show(Activity activity) {
         boolean again = shown;
         shown = true;
-        b2.t_2 callback = c.a;
+        FullScreenCallbackWrapper callback = client.callback;
         if (callback == null) return;
-        FullScreenCallbacks callbacks = callback.a;
+        FullScreenCallbacks callbacks = callback.callbacks;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (again) {
                 callbacks.onAdFailedToShowFullScreenContent(new AdFailure("The ad has already been shown."));
