@@ -17,15 +17,15 @@ import cameraconfig.OptionsSnapshot;
 import cameraconfig.RequestConfig;
 import cameraconfig.RequestConfigBuilder;
 
-import com.google.android.gms.internal.ads.Ei;
-import com.google.android.gms.internal.ads.Hi;
+import com.google.android.gms.internal.ads.FlagPair;
+import com.google.android.gms.internal.ads.FlagPairCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class FlashQuirkController implements Hi {
+public final class FlashQuirkController implements FlagPairCallback {
     public final int mode;
     public boolean flashEnabled;
 
@@ -90,18 +90,18 @@ public final class FlashQuirkController implements Hi {
         return false;
     }
 
-    @Override // com.google.android.gms.internal.ads.Hi
-    public void k_3(Object obj) {
+    @Override // com.google.android.gms.internal.ads.FlagPairCallback
+    public void apply(Object obj) {
         // Mode 2 takes the first call and every other mode takes the second. Both receive
         // flashEnabled.
         int mode = this.mode;
-        Ei ei = (Ei) obj;
+        FlagPair pair = (FlagPair) obj;
         switch (mode) {
             case 2:
-                ei.k(this.flashEnabled);
+                pair.setFirst(this.flashEnabled);
                 return;
             default:
-                ei.q0(this.flashEnabled);
+                pair.setSecond(this.flashEnabled);
                 return;
         }
     }

@@ -32,7 +32,7 @@ import app.magnifier.observer.ObserverFunction;
 import app.magnifier.ui.*;
 import cameraconfig.*;
 import cameracore.*;
-import com.google.android.gms.internal.ads.Ei;
+import com.google.android.gms.internal.ads.FlagPair;
 import com.google.firebase.MultiPurposeCallback;
 import com.google.firebase.components.*;
 import com.google.firebase.events.EventHandler;
@@ -218,10 +218,10 @@ public class PartsTest {
       c2.clear();
       core.clear();
     }
-    Ei e = new Ei(), f = new Ei();
-    new FlashQuirkController(2, true).k_3(e);
-    new FlashQuirkController(true, 5).k_3(f);
-    assertTrue(e.k && !e.q0 && f.q0 && !f.k);
+    FlagPair e = new FlagPair(), f = new FlagPair();
+    new FlashQuirkController(2, true).apply(e);
+    new FlashQuirkController(true, 5).apply(f);
+    assertTrue(e.first && !e.second && f.second && !f.first);
   }
 
   @Test
