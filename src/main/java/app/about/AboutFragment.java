@@ -24,10 +24,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import com.app.magnifier.magnifyingglass.R;
 
 /**
  * The About screen. onCreateView builds the binding, and onViewCreated wires each row to an
@@ -74,49 +75,49 @@ public final class AboutFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) aboutBinding.versionText).setText(TextFormatter.concat(getString(2131755272), ": 1.1.1"));
+        ((TextView) aboutBinding.versionText).setText(TextFormatter.concat(getString(R.string.version), ": 1.1.1"));
         AboutBinding aboutBinding2 = this.binding;
         if (aboutBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) aboutBinding2.backButton).setOnClickListener(new AboutMenuClickListener(this, 0));
+        aboutBinding2.backButton.setOnClickListener(new AboutMenuClickListener(this, 0));
         AboutBinding aboutBinding3 = this.binding;
         if (aboutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) aboutBinding3.galleryLayout).setOnClickListener(new AboutMenuClickListener(this, 1));
+        aboutBinding3.galleryLayout.setOnClickListener(new AboutMenuClickListener(this, 1));
         AboutBinding aboutBinding4 = this.binding;
         if (aboutBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) aboutBinding4.policyLayout).setOnClickListener(new AboutMenuClickListener(this, 2));
+        aboutBinding4.policyLayout.setOnClickListener(new AboutMenuClickListener(this, 2));
         AboutBinding aboutBinding5 = this.binding;
         if (aboutBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) aboutBinding5.feedbackLayout).setOnClickListener(new AboutMenuClickListener(this, 3));
+        aboutBinding5.feedbackLayout.setOnClickListener(new AboutMenuClickListener(this, 3));
         AboutBinding aboutBinding6 = this.binding;
         if (aboutBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) aboutBinding6.rateLayout).setOnClickListener(new AboutMenuClickListener(this, 4));
+        aboutBinding6.rateLayout.setOnClickListener(new AboutMenuClickListener(this, 4));
         AboutBinding aboutBinding7 = this.binding;
         if (aboutBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) aboutBinding7.shareLayout).setOnClickListener(new AboutMenuClickListener(this, 5));
+        aboutBinding7.shareLayout.setOnClickListener(new AboutMenuClickListener(this, 5));
         AboutBinding aboutBinding8 = this.binding;
         if (aboutBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) aboutBinding8.moreAppsLayout).setOnClickListener(new AboutMenuClickListener(this, 6));
+        aboutBinding8.moreAppsLayout.setOnClickListener(new AboutMenuClickListener(this, 6));
     }
 
     @Override
@@ -124,46 +125,46 @@ public final class AboutFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The container only supplies layout params here. attachToRoot is false because the
         // fragment manager adds the returned view itself.
-        View viewInflate = layoutInflater.inflate(2131427386, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
         // missingId follows the lookup in progress, so the exception names the first view that is
         // absent.
-        int missingId = 2131230858;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131230858);
+        int missingId = R.id.feedbackLayout;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.feedbackLayout);
         if (constraintLayout != null) {
-            missingId = 2131230859;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131230859);
+            missingId = R.id.galleryLayout;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.galleryLayout);
             if (constraintLayout2 != null) {
-                missingId = 2131230860;
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131230860);
+                missingId = R.id.moreAppsLayout;
+                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.moreAppsLayout);
                 if (constraintLayout3 != null) {
-                    missingId = 2131230861;
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131230861);
+                    missingId = R.id.policyLayout;
+                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.policyLayout);
                     if (constraintLayout4 != null) {
-                        missingId = 2131230862;
-                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131230862);
+                        missingId = R.id.rateLayout;
+                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.rateLayout);
                         if (constraintLayout5 != null) {
-                            missingId = 2131230863;
-                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131230863);
+                            missingId = R.id.shareLayout;
+                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.shareLayout);
                             if (constraintLayout6 != null) {
-                                missingId = 2131230978;
+                                missingId = R.id.icFeedback;
                                 // The image buttons are only checked for presence. They are not
                                 // passed to the binding.
-                                if (((AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131230978)) != null) {
-                                    missingId = 2131230980;
-                                    if (((AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131230980)) != null) {
-                                        missingId = 2131230981;
-                                        if (((AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131230981)) != null) {
-                                            missingId = 2131230982;
-                                            if (((AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131230982)) != null) {
-                                                missingId = 2131230983;
-                                                if (((AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131230983)) != null) {
-                                                    missingId = 2131230985;
-                                                    if (((AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131230985)) != null) {
-                                                        missingId = 2131231007;
-                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131231007);
+                                if (ViewBindings.findChildViewById(viewInflate, R.id.icFeedback) != null) {
+                                    missingId = R.id.icGallery;
+                                    if (ViewBindings.findChildViewById(viewInflate, R.id.icGallery) != null) {
+                                        missingId = R.id.icMoreApps;
+                                        if (ViewBindings.findChildViewById(viewInflate, R.id.icMoreApps) != null) {
+                                            missingId = R.id.icPolicy;
+                                            if (ViewBindings.findChildViewById(viewInflate, R.id.icPolicy) != null) {
+                                                missingId = R.id.icRate;
+                                                if (ViewBindings.findChildViewById(viewInflate, R.id.icRate) != null) {
+                                                    missingId = R.id.icShare;
+                                                    if (ViewBindings.findChildViewById(viewInflate, R.id.icShare) != null) {
+                                                        missingId = R.id.ivBack;
+                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivBack);
                                                         if (imageView != null) {
-                                                            missingId = 2131231285;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131231285);
+                                                            missingId = R.id.tvVersion;
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvVersion);
                                                             if (textView != null) {
                                                                 ConstraintLayout root;
                                                                 // The root must be a ConstraintLayout. The binding

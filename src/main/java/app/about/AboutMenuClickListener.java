@@ -15,13 +15,11 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.app.magnifier.magnifyingglass.R;
 import com.app.magnifier.magnifyingglass.ui.GalleryActivity;
 
 import rating.RatingDialogBinding;
@@ -48,13 +46,10 @@ public final class AboutMenuClickListener implements View.OnClickListener {
             case 0:
                 AboutFragment aboutFragment = this.fragment;
                 FragmentManager fragmentManager = aboutFragment.requireActivity().getSupportFragmentManager();
-                // This dereferences the manager, so a null manager throws NullPointerException
-                // here, before any transaction is built.
-                fragmentManager.getClass();
                 FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
                 // only the exit animation is set
                 transaction.enterAnim = 0;
-                transaction.exitAnim = 2130772013;
+                transaction.exitAnim = R.anim.fade_out;
                 transaction.popEnterAnim = 0;
                 transaction.popExitAnim = 0;
                 // The fragment removes itself directly instead of popping the back stack, so the
@@ -70,16 +65,14 @@ public final class AboutMenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AboutFragment aboutFragment3 = this.fragment;
-                aboutFragment3.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://policy.example/privacy_policy.html"));
                 aboutFragment3.startActivity(intent);
                 return;
             case 3:
                 final AboutFragment aboutFragment4 = this.fragment;
-                aboutFragment4.getClass();
                 Context context2 = aboutFragment4.requireContext();
-                final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context2, 2131820835);
+                final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context2, R.style.BottomSheetDialogTheme);
                 // The inflater is cached on the fragment the first time, and later taps reuse it.
                 LayoutInflater inflater = aboutFragment4.layoutInflater;
                 if (inflater == null) {
@@ -88,31 +81,31 @@ public final class AboutMenuClickListener implements View.OnClickListener {
                 }
                 // No parent is passed and nothing is attached here, because setContentView below
                 // gives the view its parent.
-                View viewInflate = inflater.inflate(2131427362, null, false);
+                View viewInflate = inflater.inflate(R.layout.dialog_feedback, null, false);
                 // missingId always holds the ID being looked up at that moment, so the exception
                 // after the chain names the first view that is absent. Layouts, texts and the last
                 // button are only checked for presence and are not kept.
-                int missingId = 2131230829;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, 2131230829);
+                int missingId = R.id.btnCancel;
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnCancel);
                 if (appCompatButton != null) {
-                    missingId = 2131230838;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, 2131230838);
+                    missingId = R.id.btnSend;
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnSend);
                     if (appCompatButton2 != null) {
-                        missingId = 2131230934;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, 2131230934);
+                        missingId = R.id.etFeedback;
+                        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, R.id.etFeedback);
                         if (editText != null) {
-                            missingId = 2131231029;
-                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131231029)) != null) {
-                                missingId = 2131231030;
-                                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131231030)) != null) {
-                                    missingId = 2131231287;
-                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131231287)) != null) {
-                                        missingId = 2131231289;
-                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131231289)) != null) {
-                                            missingId = 2131231290;
-                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131231290)) != null) {
-                                                missingId = 2131231294;
-                                                if (((AppCompatButton) ViewBindings.findChildViewById(viewInflate, 2131231294)) != null) {
+                            missingId = R.id.layoutTitle;
+                            if (ViewBindings.findChildViewById(viewInflate, R.id.layoutTitle) != null) {
+                                missingId = R.id.layoutInput;
+                                if (ViewBindings.findChildViewById(viewInflate, R.id.layoutInput) != null) {
+                                    missingId = R.id.tvFeedbackTitle;
+                                    if (ViewBindings.findChildViewById(viewInflate, R.id.tvFeedbackTitle) != null) {
+                                        missingId = R.id.tvSubtitle;
+                                        if (ViewBindings.findChildViewById(viewInflate, R.id.tvSubtitle) != null) {
+                                            missingId = R.id.tvHint;
+                                            if (ViewBindings.findChildViewById(viewInflate, R.id.tvHint) != null) {
+                                                missingId = R.id.btnBadge;
+                                                if (ViewBindings.findChildViewById(viewInflate, R.id.btnBadge) != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws ClassCastException.
                                                     ConstraintLayout layout = (ConstraintLayout) viewInflate;
@@ -148,32 +141,31 @@ public final class AboutMenuClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             case 4:
                 final AboutFragment aboutFragment5 = this.fragment;
-                aboutFragment5.getClass();
                 Context context3 = aboutFragment5.requireContext();
-                final BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(context3, 2131820835);
+                final BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(context3, R.style.BottomSheetDialogTheme);
                 LayoutInflater inflater2 = aboutFragment5.layoutInflater;
                 if (inflater2 == null) {
                     inflater2 = aboutFragment5.performGetLayoutInflater(null);
                     aboutFragment5.layoutInflater = inflater2;
                 }
-                View viewInflate2 = inflater2.inflate(2131427364, null, false);
-                int missingId2 = 2131230829;
-                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate2, 2131230829);
+                View viewInflate2 = inflater2.inflate(R.layout.dialog_rating, null, false);
+                int missingId2 = R.id.btnCancel;
+                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate2, R.id.btnCancel);
                 if (appCompatButton3 != null) {
-                    missingId2 = 2131230837;
-                    AppCompatButton appCompatButton4 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate2, 2131230837);
+                    missingId2 = R.id.btnSubmit;
+                    AppCompatButton appCompatButton4 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate2, R.id.btnSubmit);
                     if (appCompatButton4 != null) {
-                        missingId2 = 2131231012;
-                        if (((ImageView) ViewBindings.findChildViewById(viewInflate2, 2131231012)) != null) {
-                            missingId2 = 2131231029;
-                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate2, 2131231029)) != null) {
-                                missingId2 = 2131231158;
-                                AndRatingBar andRatingBar = (AndRatingBar) ViewBindings.findChildViewById(viewInflate2, 2131231158);
+                        missingId2 = R.id.ivRating;
+                        if (ViewBindings.findChildViewById(viewInflate2, R.id.ivRating) != null) {
+                            missingId2 = R.id.layoutTitle;
+                            if (ViewBindings.findChildViewById(viewInflate2, R.id.layoutTitle) != null) {
+                                missingId2 = R.id.ratingBar;
+                                AndRatingBar andRatingBar = (AndRatingBar) ViewBindings.findChildViewById(viewInflate2, R.id.ratingBar);
                                 if (andRatingBar != null) {
-                                    missingId2 = 2131231286;
-                                    if (((TextView) ViewBindings.findChildViewById(viewInflate2, 2131231286)) != null) {
-                                        missingId2 = 2131231289;
-                                        if (((TextView) ViewBindings.findChildViewById(viewInflate2, 2131231289)) != null) {
+                                    missingId2 = R.id.tvRatingTitle;
+                                    if (ViewBindings.findChildViewById(viewInflate2, R.id.tvRatingTitle) != null) {
+                                        missingId2 = R.id.tvSubtitle;
+                                        if (ViewBindings.findChildViewById(viewInflate2, R.id.tvSubtitle) != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate2;
                                             // The binding keeps the root, the close button, the
                                             // submit button and the rating bar. The image and
@@ -196,20 +188,18 @@ public final class AboutMenuClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(missingId2)));
             case 5:
                 AboutFragment aboutFragment6 = this.fragment;
-                aboutFragment6.getClass();
                 // The chooser title reuses the subject string. The body is a text string, a
                 // newline, then a store link ending in this package name, for example
                 // "…?id=com.example.app".
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.SUBJECT", aboutFragment6.getString(2131755039));
-                intent2.putExtra("android.intent.extra.TEXT", aboutFragment6.getString(2131755264) + "\nhttps://play.google.com/store/apps/details?id=" + aboutFragment6.requireContext().getPackageName());
-                aboutFragment6.startActivity(Intent.createChooser(intent2, aboutFragment6.getString(2131755039)));
+                intent2.putExtra("android.intent.extra.SUBJECT", aboutFragment6.getString(R.string.share_subject));
+                intent2.putExtra("android.intent.extra.TEXT", aboutFragment6.getString(R.string.share_text) + "\nhttps://play.google.com/store/apps/details?id=" + aboutFragment6.requireContext().getPackageName());
+                aboutFragment6.startActivity(Intent.createChooser(intent2, aboutFragment6.getString(R.string.share_subject)));
                 return;
             // Reached by code 6 from the more-apps row, and by any other unknown code.
             default:
                 AboutFragment aboutFragment7 = this.fragment;
-                aboutFragment7.getClass();
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.setData(Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
                 aboutFragment7.startActivity(intent3);

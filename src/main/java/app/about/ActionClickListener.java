@@ -37,7 +37,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ImagePreviewFragment imagePreviewFragment = (ImagePreviewFragment) this.target;
                 FragmentManager fragmentManager = imagePreviewFragment.requireActivity().getSupportFragmentManager();
-                fragmentManager.getClass();
                 // The pop is enqueued, so it runs when the manager processes its queue and not
                 // inside this click.
                 fragmentManager.enqueueAction(new PopBackStackAction(fragmentManager, -1, 0), false);
@@ -45,7 +44,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 BaseFragment fragment = (HintFragment) this.target;
                 FragmentManager fragmentManager2 = fragment.requireActivity().getSupportFragmentManager();
-                fragmentManager2.getClass();
                 FragmentTransaction transaction = new FragmentTransaction(fragmentManager2);
                 // Removed with no animations set, unlike the About back button.
                 transaction.remove(fragment);

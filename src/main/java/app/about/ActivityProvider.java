@@ -14,8 +14,8 @@ public final class ActivityProvider implements Function0 {
     public final int type;
     public final MainActivity activity;
 
-    public ActivityProvider(MainActivity mainActivity, int i) {
-        this.type = i;
+    public ActivityProvider(MainActivity mainActivity, int type) {
+        this.type = type;
         this.activity = mainActivity;
     }
 
@@ -23,13 +23,11 @@ public final class ActivityProvider implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0: {
-                int flags = MainActivity.DEFAULT_FLAGS;
                 this.activity.getViewModel().setFeatureEnabled(true);
                 return Unit.INSTANCE;
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                int flags = MainActivity.DEFAULT_FLAGS;
                 // Lazily creates the shared instance with double-checked locking
                 Object lock = AppManager.LOCK;
                 AppManager instance = AppManager.instance;

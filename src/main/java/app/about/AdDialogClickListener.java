@@ -23,8 +23,8 @@ public final class AdDialogClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final BottomSheetDialog dialog;
 
-    public AdDialogClickListener(MainActivity mainActivity, BottomSheetDialog bottomSheetDialog, int i) {
-        this.type = i;
+    public AdDialogClickListener(MainActivity mainActivity, BottomSheetDialog bottomSheetDialog, int type) {
+        this.type = type;
         this.activity = mainActivity;
         this.dialog = bottomSheetDialog;
     }
@@ -35,10 +35,8 @@ public final class AdDialogClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int flags = MainActivity.DEFAULT_FLAGS;
-                AdViewModel adViewModel = (AdViewModel) mainActivity.lazyObserver.getValue();
+                AdViewModel adViewModel = (AdViewModel) mainActivity.lazyAdViewModel.getValue();
                 ActivityProvider onAdFinished = new ActivityProvider(mainActivity, 0);
-                adViewModel.getClass();
                 FullScreenAd interstitialAd = adViewModel.ad;
                 if (interstitialAd != null) {
                     AdShowCallback callback = new AdShowCallback(adViewModel, mainActivity, onAdFinished);
@@ -73,7 +71,6 @@ public final class AdDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int flags = MainActivity.DEFAULT_FLAGS;
                 mainActivity.requestCameraPermissions();
                 bottomSheetDialog.dismiss();
                 return;

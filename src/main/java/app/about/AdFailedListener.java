@@ -25,8 +25,8 @@ public final class AdFailedListener extends AdListener {
     public final int type;
     public final Object target;
 
-    public AdFailedListener(int i, Object obj) {
-        this.type = i;
+    public AdFailedListener(int type, Object obj) {
+        this.type = type;
         this.target = obj;
     }
 
@@ -34,17 +34,17 @@ public final class AdFailedListener extends AdListener {
     public final void onAdFailedToLoad(AdLoadError loadAdError) {
         switch (this.type) {
             case 0:
-                String str = (String) loadAdError.message;
+                String str = loadAdError.message;
                 Log.e("AdLoader", "Ad failed to load: " + str);
                 MainActivity mainActivity = (MainActivity) this.target;
                 // The long toast shows the raw error message. AdFailedTask then runs in the
                 // activity's scope.
-                Toast.makeText(mainActivity, "Ad failed: " + str, 1).show();
+                Toast.makeText(mainActivity, "Ad failed: " + str, Toast.LENGTH_LONG).show();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdFailedTask(mainActivity, null));
                 return;
             default:
-                Log.e("AdMobBanner", "Native Ad failed: " + (String) loadAdError.message);
+                Log.e("AdMobBanner", "Native Ad failed: " + loadAdError.message);
                 ((BottomSheetDialog) this.target).dismiss();
                 return;
         }

@@ -9,6 +9,8 @@ import sheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.app.magnifier.magnifyingglass.R;
+
 /**
  * Shown sheets are adjusted as soon as the dialog appears, before the user touches them.
  */
@@ -22,7 +24,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         BottomSheetDialog bottomSheetDialog = this.dialog;
-        View viewFindViewById = bottomSheetDialog.findViewById(2131230898);
+        View viewFindViewById = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         // Throws if the sheet container view is absent, rather than passing null into
         // BottomSheetBehavior.from.
         Intrinsics.checkNotNull(viewFindViewById);

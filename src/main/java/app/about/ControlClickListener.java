@@ -29,8 +29,6 @@ import fragment.BaseFragment;
 import fragment.FragmentManager;
 import fragment.FragmentTransaction;
 
-import lifecyclecamera.BoundCamera;
-
 import sheet.BottomSheetDialog;
 
 import com.app.magnifier.magnifyingglass.R;
@@ -50,8 +48,8 @@ public final class ControlClickListener implements View.OnClickListener {
     public final int type;
     public final MainActivity activity;
 
-    public ControlClickListener(MainActivity mainActivity, int i) {
-        this.type = i;
+    public ControlClickListener(MainActivity mainActivity, int type) {
+        this.type = type;
         this.activity = mainActivity;
     }
 
@@ -63,14 +61,13 @@ public final class ControlClickListener implements View.OnClickListener {
             MainActivity mainActivity = this.activity;
             switch (this.type) {
                 case 0: {
-                    int flags = MainActivity.DEFAULT_FLAGS;
                     // The prompt appears only when showState holds exactly TRUE. Null or false
                     // enables the feature directly.
-                    if (Intrinsics.areEqual(((AdViewModel) mainActivity.lazyObserver.getValue()).showState.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((AdViewModel) mainActivity.lazyAdViewModel.getValue()).showState.getValue(), Boolean.TRUE)) {
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mainActivity, R.style.BottomSheetDialogTheme);
                         View inflate = mainActivity.getLayoutInflater().inflate(R.layout.bottom_ad_dialog, (ViewGroup) null);
-                        AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.permissionBtn);
-                        AppCompatButton appCompatButton2 = (AppCompatButton) inflate.findViewById(R.id.cancelBtn);
+                        AppCompatButton appCompatButton = inflate.findViewById(R.id.permissionBtn);
+                        AppCompatButton appCompatButton2 = inflate.findViewById(R.id.cancelBtn);
                         // The cancel button gets type 0 (show the ad, then enable), and the
                         // permission button gets type 1.
                         appCompatButton2.setOnClickListener(new AdDialogClickListener(mainActivity, bottomSheetDialog, 0));
@@ -86,14 +83,11 @@ public final class ControlClickListener implements View.OnClickListener {
                     return;
                 }
                 case 1: {
-                    int flags = MainActivity.DEFAULT_FLAGS;
                     mainActivity.getViewModel().setFeatureEnabled(false);
                     return;
                 }
                 case 2: {
-                    int flags = MainActivity.DEFAULT_FLAGS;
                     FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-                    fragmentManager.getClass();
                     FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
                     // Only the enter animation is set. The exit, pop-enter and pop-exit animations
                     // are 0.
@@ -121,7 +115,6 @@ public final class ControlClickListener implements View.OnClickListener {
                         // A null bitmap (no preview frame) skips the save and the preview, but the
                         // hint check below still runs.
                         if (bitmap != null) {
-                            mainActivity.getViewModel().getClass();
                             // Names have one-second resolution, so two captures in the same second
                             // get the same display name.
                             String format = new SimpleDateFormat("yy-MM-dd HH-mm-ss", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis()));
@@ -179,13 +172,12 @@ public final class ControlClickListener implements View.OnClickListener {
                                 uri = Uri.fromFile(file2);
                             }
                             if (uri != null) {
-                                ((LocalizedToast) mainActivity.lazyState.getValue()).getClass();
+                                mainActivity.lazyLocalizedToast.getValue();
                                 LocalizedToast.show(mainActivity, R.string.image_saved_message);
                             }
                             // The preview opens even when uri is null, and receives a null
                             // imageUri.
                             FragmentManager fragmentManager2 = mainActivity.getSupportFragmentManager();
-                            fragmentManager2.getClass();
                             FragmentTransaction transaction2 = new FragmentTransaction(fragmentManager2);
                             BaseFragment imagePreviewFragment = new ImagePreviewFragment();
                             Bundle bundle = new Bundle();
@@ -200,7 +192,6 @@ public final class ControlClickListener implements View.OnClickListener {
                     // press, whether or not an image was saved.
                     if (mainActivity.isFirstCap) {
                         FragmentManager fragmentManager3 = mainActivity.getSupportFragmentManager();
-                        fragmentManager3.getClass();
                         FragmentTransaction transaction3 = new FragmentTransaction(fragmentManager3);
                         transaction3.add(R.id.container, new HintFragment(), null);
                         transaction3.addToBackStack(null);
@@ -212,7 +203,6 @@ public final class ControlClickListener implements View.OnClickListener {
                     return;
                 }
                 default: {
-                    int flags = MainActivity.DEFAULT_FLAGS;
                     CameraController viewModel = mainActivity.getViewModel();
                     // The torch toggles only with a bound camera. A null torch state counts as
                     // off, so the first press turns it on.
@@ -221,7 +211,7 @@ public final class ControlClickListener implements View.OnClickListener {
                         Boolean bool = (Boolean) torchState.getValue();
                         boolean torchOn = !(bool != null ? bool.booleanValue() : false);
                         torchState.setValue(Boolean.valueOf(torchOn));
-                        ((BoundCamera) viewModel.requireCamera()).cameraAdapter.cameraControl.enableTorch(torchOn);
+                        viewModel.requireCamera().cameraAdapter.cameraControl.enableTorch(torchOn);
                         return;
                     }
                     return;

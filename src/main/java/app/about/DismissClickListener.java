@@ -2,8 +2,6 @@ package app.about;
 
 import android.view.View;
 
-import com.app.magnifier.magnifyingglass.ui.GalleryActivity;
-
 import sheet.BottomSheetDialog;
 
 import dialog.DialogHandle;
@@ -34,7 +32,6 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialogHandle.dismiss();
                 return;
             case 2:
-                int code = GalleryActivity.requestCode;
                 dialogHandle.dismiss();
                 return;
             case 3:

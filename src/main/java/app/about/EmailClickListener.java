@@ -8,6 +8,8 @@ import sheet.BottomSheetDialog;
 
 import kotlin.ResultKt;
 
+import com.app.magnifier.magnifyingglass.R;
+
 /**
  * Sends the feedback text through an email chooser, then closes the sheet.
  */
@@ -32,10 +34,10 @@ public final class EmailClickListener implements View.OnClickListener {
             // goes in the EMAIL extra instead of the URI.
             intent.setData(Uri.parse("mailto:"));
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@feedback.example"});
-            intent.putExtra("android.intent.extra.SUBJECT", aboutFragment.getString(2131755038));
+            intent.putExtra("android.intent.extra.SUBJECT", aboutFragment.getString(R.string.feedback_subject));
             intent.putExtra("android.intent.extra.TEXT", feedbackText);
             // Launched through the fragment's registered launcher rather than startActivity.
-            aboutFragment.activityLauncher.launch(Intent.createChooser(intent, aboutFragment.getString(2131755269)));
+            aboutFragment.activityLauncher.launch(Intent.createChooser(intent, aboutFragment.getString(R.string.send_feedback)));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

@@ -11,8 +11,6 @@ import app.magnifier.ui.CameraController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecyclecamera.BoundCamera;
-
 import com.app.magnifier.magnifyingglass.ui.MainActivity;
 
 public final class ExposureSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -23,14 +21,13 @@ public final class ExposureSeekBarListener implements SeekBar.OnSeekBarChangeLis
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         Intrinsics.checkNotNullParameter(seekBar, "seekBar");
-        // Only user drags change exposure. Programmatic progress changes (z false) are ignored.
-        if (z) {
-            int flags = MainActivity.DEFAULT_FLAGS;
+        // Only user drags change exposure. Programmatic progress changes (fromUser false) are ignored.
+        if (fromUser) {
             CameraController viewModel = this.activity.getViewModel();
             if (viewModel.camera != null) {
-                ExposureState exposureState = ((BoundCamera) viewModel.requireCamera()).cameraAdapter.cameraInfo.getExposureState();
+                ExposureState exposureState = viewModel.requireCamera().cameraAdapter.cameraInfo.getExposureState();
                 Intrinsics.checkNotNullExpressionValue(exposureState, "getExposureState(...)");
                 CameraCharacteristics.Key<Range<Integer>> key = CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE;
                 CameraCharacteristicsCompat characteristics = (CameraCharacteristicsCompat) exposureState.characteristics;
@@ -39,7 +36,7 @@ public final class ExposureSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 int upperValue = upper;
                 Intrinsics.checkNotNull(lower);
                 // Maps progress 0..100 onto the compensation range around its middle
-                float exposure = (i - 50) / 100.0f * (upperValue - lower.intValue());
+                float exposure = (progress - 50) / 100.0f * (upperValue - lower.intValue());
                 float min = lower.intValue();
                 float max = upper.intValue();
                 // The value is clamped to [lower, upper]. A range with lower above upper throws
@@ -54,7 +51,7 @@ public final class ExposureSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 // The cast truncates toward zero, so 2.4 becomes 2 and -2.4 becomes -2. The same
                 // index goes to the state and to the camera.
                 viewModel.exposureIndex.setValue(Integer.valueOf((int) exposure));
-                ((BoundCamera) viewModel.requireCamera()).cameraAdapter.cameraControl.setExposureCompensationIndex((int) exposure);
+                viewModel.requireCamera().cameraAdapter.cameraControl.setExposureCompensationIndex((int) exposure);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.about;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -55,8 +56,8 @@ public final class FeedbackTextWatcher implements TextWatcher {
         // subSequence excludes its end index, hence end + 1.
         String feedback = text.subSequence(start, end + 1).toString();
         AppCompatButton appCompatButton = (AppCompatButton) dialogBinding.sendButton;
-        // 0 is VISIBLE and 4 is INVISIBLE. An invisible button keeps its place in the layout.
-        appCompatButton.setVisibility(feedback.length() > 0 ? 0 : 4);
+        // An invisible button keeps its place in the layout.
+        appCompatButton.setVisibility(feedback.length() > 0 ? View.VISIBLE : View.INVISIBLE);
         // Each edit replaces the previous listener with one that holds the current trimmed text.
         appCompatButton.setOnClickListener(new EmailClickListener(this.fragment, this.dialog, feedback));
     }

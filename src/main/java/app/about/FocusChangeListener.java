@@ -1,12 +1,13 @@
 package app.about;
 
 import android.view.View;
-import android.widget.EditText;
 
 import app.camera.DialogBinding;
 
 import textfield.InputFieldHelper;
 import textfield.ValidationController;
+
+import com.app.magnifier.magnifyingglass.R;
 
 /**
  * One listener class serves several fields, and the type code decides how the target is cast. Type
@@ -28,10 +29,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 0:
                 DialogBinding dialogBinding = (DialogBinding) this.target;
                 if (hasFocus) {
-                    ((EditText) dialogBinding.feedbackInput).setBackgroundResource(2131165315);
+                    dialogBinding.feedbackInput.setBackgroundResource(R.drawable.bg_input_focused);
                     return;
                 } else {
-                    ((EditText) dialogBinding.feedbackInput).setBackgroundResource(2131165314);
+                    dialogBinding.feedbackInput.setBackgroundResource(R.drawable.bg_input);
                     return;
                 }
             case 1:

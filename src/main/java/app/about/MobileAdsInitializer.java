@@ -52,8 +52,6 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
                 settingManager.setContext(this.activity);
                 settingManager.client.setInitializationListener(new InitializationListener(0, settingManager));
                 settingManager.client.setAdapterCreator(new AdapterCreator());
-                settingManager.requestConfiguration.getClass();
-                settingManager.requestConfiguration.getClass();
             } catch (RemoteException e) {
                 AdsLog.severe("MobileAdsSettingManager initialization failed", e);
             }

@@ -14,8 +14,8 @@ public final class ObserverWrapper implements Observer {
     public final int type;
     public final Function1 function;
 
-    public ObserverWrapper(Function1 function, int i) {
-        this.type = i;
+    public ObserverWrapper(Function1 function, int type) {
+        this.type = type;
         this.function = function;
     }
 

@@ -31,7 +31,6 @@ public final class PermissionCallback implements ActivityResultCallback, NativeA
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        int flags = MainActivity.DEFAULT_FLAGS;
         MainActivity mainActivity = this.activity;
         if (mainActivity.isDestroyed()) {
             // The activity is gone, so the loaded ad is released
@@ -47,7 +46,6 @@ public final class PermissionCallback implements ActivityResultCallback, NativeA
     @Override
     public final void onActivityResult(Object obj) {
         Map map = (Map) obj;
-        int flags = MainActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(map, "permissions");
         boolean allGranted = true;
         // An empty result map counts as all granted. A single false entry is enough to refuse.
@@ -65,7 +63,7 @@ public final class PermissionCallback implements ActivityResultCallback, NativeA
         MainActivity mainActivity = this.activity;
         if (!allGranted) {
             // Any denial shows a toast and closes the activity, so the camera is never started.
-            Toast.makeText(mainActivity, mainActivity.getString(R.string.camera_permission_denial), 0).show();
+            Toast.makeText(mainActivity, mainActivity.getString(R.string.camera_permission_denial), Toast.LENGTH_SHORT).show();
             mainActivity.finish();
             return;
         }

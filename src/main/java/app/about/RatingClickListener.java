@@ -22,6 +22,8 @@ import androidx.lifecycle.Lifecycle;
 
 import per.wsj.library.AndRatingBar;
 
+import com.app.magnifier.magnifyingglass.R;
+
 /**
  * Two modes, chosen by which constructor ran. Action 0 comes from an ImagePreviewFragment and a string.
  * Action 1 comes from the rating sheet, and there source is the binding and extra is the
@@ -58,9 +60,8 @@ public final class RatingClickListener implements View.OnClickListener {
                 ImagePreviewFragment imagePreviewFragment = (ImagePreviewFragment) this.source;
                 // The controller is a lazy value and is created on first access, which may be
                 // here.
-                CameraController cameraController = (CameraController) imagePreviewFragment.cameraController.getValue();
+                imagePreviewFragment.cameraController.getValue();
                 Context context = imagePreviewFragment.requireContext();
-                cameraController.getClass();
                 CameraController.handle(context, (String) this.extra);
                 // The result bundle always carries success = true under the key "capture_result".
                 Bundle bundle = new Bundle();
@@ -80,19 +81,17 @@ public final class RatingClickListener implements View.OnClickListener {
                 } else {
                     fragmentManager.results.put("capture_result", bundle);
                 }
-                // Level 2 is VERBOSE, so this line is logged only when verbose logging is enabled
-                // for that tag.
-                if (Log.isLoggable("FragmentManager", 2)) {
+                // This line is logged only when verbose logging is enabled for that tag.
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Setting fragment result with key capture_result and result " + bundle);
                 }
                 FragmentManager fragmentManager2 = imagePreviewFragment.getParentFragmentManager();
                 // The pop is enqueued after the result is set, so the requester has the result
                 // when it becomes visible again.
                 fragmentManager2.enqueueAction(new PopBackStackAction(fragmentManager2, -1, 0), false);
-                LocalizedToast localizedToast = (LocalizedToast) imagePreviewFragment.localizedToast.getValue();
+                imagePreviewFragment.localizedToast.getValue();
                 Context context2 = imagePreviewFragment.requireContext();
-                localizedToast.getClass();
-                LocalizedToast.show(context2, 2131755086);
+                LocalizedToast.show(context2, R.string.image_deleted);
                 return;
             default:
                 RatingDialogBinding ratingDialogBinding = (RatingDialogBinding) this.source;
@@ -107,16 +106,15 @@ public final class RatingClickListener implements View.OnClickListener {
                         // The market: URI is tried first. Any exception there falls back to the
                         // store's web page, and that fallback is not itself caught.
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
-                        intent.addFlags(1208483840);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                         aboutFragment.startActivity(intent);
                     } catch (Exception unused) {
                         aboutFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                     }
                 } else if (andRatingBar.getRating() > 0.0f) {
-                    LocalizedToast localizedToast2 = (LocalizedToast) aboutFragment.localizedToast.getValue();
+                    aboutFragment.localizedToast.getValue();
                     Context context3 = aboutFragment.requireContext();
-                    localizedToast2.getClass();
-                    LocalizedToast.show(context3, 2131755270);
+                    LocalizedToast.show(context3, R.string.thanks_for_rating);
                 }
                 // Runs on every rating path, including 0.
                 bottomSheetDialog.dismiss();

@@ -25,8 +25,8 @@ public final class ViewModelLazyProvider implements Function0 {
     public final int type;
     public final MainActivity activity;
 
-    public ViewModelLazyProvider(MainActivity mainActivity, int i) {
-        this.type = i;
+    public ViewModelLazyProvider(MainActivity mainActivity, int type) {
+        this.type = type;
         this.activity = mainActivity;
     }
 

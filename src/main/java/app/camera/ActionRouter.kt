@@ -1,6 +1,5 @@
 package app.camera
 
-
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Build
@@ -30,7 +29,7 @@ import cameraconfig.DeferredSurface
 
 import cameracore.ZoomInfo
 
-import com.app.magnifier.magnifyingglass.ui.MainActivity
+import com.app.magnifier.magnifyingglass.R
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -134,12 +133,11 @@ class ActionRouter(
     }
 
     override fun onNativeAdLoaded(ad: NativeAd) {
-        MainActivity.DEFAULT_FLAGS
         val adView = first as NativeAdView
-        val headlineView = adView.findViewById<TextView>(2131231284)
-        val bodyView = adView.findViewById<TextView>(2131231283)
-        val mediaView = adView.findViewById<MediaView>(2131231058)
-        val callToActionView: TextView = adView.findViewById<AppCompatButton>(2131230835)
+        val headlineView = adView.findViewById<TextView>(R.id.adHeadline)
+        val bodyView = adView.findViewById<TextView>(R.id.adBody)
+        val mediaView = adView.findViewById<MediaView>(R.id.adMedia)
+        val callToActionView: TextView = adView.findViewById<AppCompatButton>(R.id.adCallToAction)
         headlineView.text = ad.getHeadline()
         adView.headlineView = headlineView
         bodyView.text = ad.getBody()
@@ -158,7 +156,7 @@ class ActionRouter(
         // The asset views are assigned first so they are already registered when the ad is
         // attached.
         adView.setNativeAd(ad)
-        val closeView: View? = adView.findViewById<ImageView>(2131231010)
+        val closeView: View? = adView.findViewById<ImageView>(R.id.adClose)
         // The close view is optional in the layout. Its click dismisses the dialog in second and
         // calls destroy() on the ad.
         if (closeView != null) {

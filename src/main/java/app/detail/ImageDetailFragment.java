@@ -45,7 +45,7 @@ public final class ImageDetailFragment extends BaseFragment {
             this.bitmap = null;
         }
         ((ImageView) view.findViewById(R.id.detailImage)).setImageBitmap(this.bitmap);
-        this.resultText = (TextView) view.findViewById(R.id.resultText);
+        this.resultText = view.findViewById(R.id.resultText);
         view.findViewById(R.id.recognizeButton).setOnClickListener(new GalleryClickListener(1, this.bitmap, this));
         view.findViewById(R.id.deleteButton).setOnClickListener(new GalleryClickListener(2, this.fileName, this));
         view.findViewById(R.id.copyButton).setOnClickListener(new GalleryClickListener(3, this.resultText, this));

@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import app.callback.FragmentCallback
@@ -21,9 +20,9 @@ import app.detail.DialogActionListener
 import app.detail.DialogButtonListener
 import app.detail.ImageDetailFragment
 
+import com.app.magnifier.magnifyingglass.R
 import com.app.magnifier.magnifyingglass.model.GalleryItem
 import com.app.magnifier.magnifyingglass.ui.GalleryActivity
-import com.app.magnifier.magnifyingglass.ui.MainActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.common.internal.LibraryVersion
 import com.google.android.gms.internal.tasks.MainThreadExecutor
@@ -66,7 +65,7 @@ class GalleryClickListener(
                 // The holder must be attached to a RecyclerView. Otherwise the index is -1 and the
                 // lookup throws IndexOutOfBoundsException.
                 val item = items[if (recyclerView == null) -1 else recyclerView.getAdapterPositionInRecyclerView(holder)] as GalleryItem.ImageItem
-                val context: Context = (holder.binding.root as ConstraintLayout).context
+                val context: Context = holder.binding.root.context
                 val uri: Uri = item.uri
                 val fileName = GalleryAdapter.getFileName(context, uri)
                 val listener = adapter.listener
@@ -79,7 +78,7 @@ class GalleryClickListener(
                     bundle.putParcelable("imageUri", uri)
                     bundle.putString("fileName", fileName)
                     fragment.setArguments(bundle)
-                    transaction.add(2131230953, fragment, null)
+                    transaction.add(R.id.detailContainer, fragment, null)
                     transaction.addToBackStack(null)
                     transaction.commitInternal(false)
                 }
@@ -185,16 +184,16 @@ class GalleryClickListener(
                 if (text != null) {
                     val fragment = second as ImageDetailFragment
                     val context = fragment.requireContext()
-                    val dialog = BottomSheetDialog(context, 2131820835)
+                    val dialog = BottomSheetDialog(context, R.style.BottomSheetDialogTheme)
                     // The inflater is created once and cached on the fragment for later dialogs.
                     var inflater = fragment.layoutInflater
                     if (inflater == null) {
                         inflater = fragment.performGetLayoutInflater(null)
                         fragment.layoutInflater = inflater
                     }
-                    val dialogView = inflater.inflate(2131427361, null)
-                    val cancelButton: View = dialogView.findViewById<AppCompatButton>(2131230829)
-                    val confirmButton: View = dialogView.findViewById<AppCompatButton>(2131230833)
+                    val dialogView = inflater.inflate(R.layout.dialog_confirm, null)
+                    val cancelButton: View = dialogView.findViewById<AppCompatButton>(R.id.btnCancel)
+                    val confirmButton: View = dialogView.findViewById<AppCompatButton>(R.id.btnConfirm)
                     cancelButton.setOnClickListener(DialogButtonListener(dialog, 0))
                     confirmButton.setOnClickListener(DialogActionListener(dialog, fragment, text))
                     dialog.setContentView(dialogView)
@@ -221,7 +220,6 @@ class GalleryClickListener(
                 }
             }
             else -> {
-                MainActivity.DEFAULT_FLAGS
                 (first as BottomSheetDialog).dismiss()
                 (second as NativeAd).destroy()
             }

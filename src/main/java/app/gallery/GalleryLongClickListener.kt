@@ -3,8 +3,6 @@ package app.gallery
 import android.content.Context
 import android.view.View
 
-import androidx.appcompat.widget.AppCompatButton
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.AdapterDataObservable
 import androidx.recyclerview.widget.RecyclerView
 
@@ -33,7 +31,7 @@ class GalleryLongClickListener(
             val callback = adapter.listener
             if (callback != null) {
                 val binding = (callback.activity as GalleryActivity).binding
-                (binding.selectButton as AppCompatButton).performClick()
+                binding.selectButton.performClick()
             }
         }
         item.isSelected = true
@@ -42,7 +40,7 @@ class GalleryLongClickListener(
         observable.notifyItemChanged(if (ownerRecyclerView != null) ownerRecyclerView.getAdapterPositionInRecyclerView(holder) else -1)
         val listener = adapter.listener
         if (listener != null) {
-            val context: Context = (holder.binding.root as ConstraintLayout).context
+            val context: Context = holder.binding.root.context
             listener.onSelectionChanged(adapter.selectionLabel(context))
         }
         // Returning true consumes the long press, so no click event follows it.

@@ -48,9 +48,7 @@ public final class FlashQuirkController implements FlagPairCallback {
         builder.addOptions(requestConfig.options);
         MutableOptions options = MutableOptions.create();
         CaptureRequest.Key key = CaptureRequest.FLASH_MODE;
-        Integer num = 0;
-        // FLASH_MODE 0 is CaptureRequest.FLASH_MODE_OFF.
-        options.putOption(Camera2Options.keyOption(key), num);
+        options.putOption(Camera2Options.keyOption(key), CaptureRequest.FLASH_MODE_OFF);
         // This options set is added after the copied request options.
         builder.addOptions(new Camera2Options(OptionsSnapshot.copyOf(options)));
         return builder.build();
@@ -63,8 +61,8 @@ public final class FlashQuirkController implements FlagPairCallback {
         if (this.flashEnabled && shouldCheck) {
             for (CaptureRequest captureRequest : (ArrayList<CaptureRequest>) arrayList) {
                 Integer num = captureRequest.get(CaptureRequest.FLASH_MODE);
-                // 2 is FLASH_MODE_TORCH. A request without FLASH_MODE counts as no torch.
-                if (num != null && num.intValue() == 2) {
+                // A request without FLASH_MODE counts as no torch.
+                if (num != null && num.intValue() == CaptureRequest.FLASH_MODE_TORCH) {
                     return true;
                 }
             }
@@ -79,9 +77,8 @@ public final class FlashQuirkController implements FlagPairCallback {
                 // Every request must carry CONTROL_AE_MODE, because unboxing a missing value
                 // throws NullPointerException.
                 int aeMode = captureRequest.get(CaptureRequest.CONTROL_AE_MODE).intValue();
-                // Only ON_AUTO_FLASH (2) and ON_ALWAYS_FLASH (3) match. Every other AE mode is
-                // skipped.
-                if (aeMode != 2 && aeMode != 3) {
+                // Only ON_AUTO_FLASH and ON_ALWAYS_FLASH match. Every other AE mode is skipped.
+                if (aeMode != CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH && aeMode != CaptureRequest.CONTROL_AE_MODE_ON_ALWAYS_FLASH) {
                     continue;
                 }
                 return true;
@@ -115,12 +112,12 @@ public final class FlashQuirkController implements FlagPairCallback {
     }
 
     /**
-     * The mode is fixed at 7. flashEnabled is true only when the binding reports
+     * The mode is fixed at 7. flashEnabled is true only when the quirks list holds
      * Preview3AThreadCrashQuirk.
      */
-    public FlashQuirkController(HintLayoutBinding androidBuildForDesktop) {
+    public FlashQuirkController(HintLayoutBinding quirks) {
         this.mode = 7;
-        this.flashEnabled = androidBuildForDesktop.has(Preview3AThreadCrashQuirk.class);
+        this.flashEnabled = quirks.has(Preview3AThreadCrashQuirk.class);
     }
 
     /**
@@ -131,7 +128,7 @@ public final class FlashQuirkController implements FlagPairCallback {
         this.mode = mode;
         switch (mode) {
             case 8:
-                this.flashEnabled = ((StillCaptureFlashStopRepeatingQuirk) camera2quirks.Camera2Quirks.quirks.find(StillCaptureFlashStopRepeatingQuirk.class)) != null;
+                this.flashEnabled = camera2quirks.Camera2Quirks.quirks.find(StillCaptureFlashStopRepeatingQuirk.class) != null;
                 return;
             case 9:
                 this.flashEnabled = camera2quirks.Camera2Quirks.quirks.find(TorchIsClosedAfterImageCapturingQuirk.class) != null;

@@ -16,7 +16,7 @@ public final class AdLoadCallback extends InterstitialLoadListener {
 
     @Override
     public final void onAdFailedToLoad(AdLoadError loadAdError) {
-        Log.d("AdMob", "Ad failed to load: " + ((String) loadAdError.message));
+        Log.d("AdMob", "Ad failed to load: " + loadAdError.message);
         AdViewModel adViewModel2 = this.viewModel;
         // The ad is cleared on failure, so a later show sees null rather than a previous ad.
         adViewModel2.ad = null;

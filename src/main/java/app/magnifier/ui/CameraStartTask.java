@@ -29,7 +29,6 @@ import futures.PendingResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecyclecamera.BoundCamera;
 import lifecyclecamera.CameraBinder;
 
 import support.ContextHelper;
@@ -68,8 +67,7 @@ public final class CameraStartTask implements Runnable {
         preview.setSurfaceProvider(this.previewView.getSurfaceProvider());
         CaptureBuilder captureBuilder = new CaptureBuilder(9);
         ConfigOption captureModeOption = CaptureSettings.captureModeOption;
-        Integer num = 0;
-        ((MutableOptions) captureBuilder.options).putOption(captureModeOption, num);
+        ((MutableOptions) captureBuilder.options).putOption(captureModeOption, 0);
         cameraController.imageCapture = captureBuilder.build();
         CameraBinder provider = cameraController.cameraProvider;
         // The provider was assigned just above, so this check fails only when the future gave
@@ -92,7 +90,7 @@ public final class CameraStartTask implements Runnable {
             // The zoom change is requested only after binding succeeds. Its listener runs on the
             // main executor.
             cameraController.camera = provider.bindToLifecycle(lifecycleOwner, selector, preview, imageCapture);
-            ((BoundCamera) cameraController.requireCamera()).cameraAdapter.cameraControl.zoomControl.setZoomRatio(2.0F).addListener(new DispatchRunnable(9, cameraController), ContextHelper.mainExecutor(context));
+            cameraController.requireCamera().cameraAdapter.cameraControl.zoomControl.setZoomRatio(2.0F).addListener(new DispatchRunnable(9, cameraController), ContextHelper.mainExecutor(context));
         } catch (Exception e) {
             // Bind and zoom failures are only logged. The camera field then keeps whatever value
             // it held before.
@@ -100,7 +98,7 @@ public final class CameraStartTask implements Runnable {
         }
         // The zoom state is observed only when a camera is bound.
         if (cameraController.camera != null) {
-            LiveData zoomState = ((BoundCamera) cameraController.requireCamera()).cameraAdapter.cameraInfo.zoomTracker.zoomState();
+            LiveData zoomState = cameraController.requireCamera().cameraAdapter.cameraInfo.zoomTracker.zoomState();
             ObserverFunction callback = new ObserverFunction(2, cameraController);
             zoomState.observeForever(new ObserverWrapper(callback, 1));
         }

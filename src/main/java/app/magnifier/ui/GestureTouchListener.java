@@ -26,8 +26,8 @@ public final class GestureTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 ValidationController validationController = (ValidationController) this.target;
-                // Action 1 is ACTION_UP, so a tap counts on release.
-                if (motionEvent.getAction() == 1) {
+                // A tap counts on release.
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     // A negative gap, caused by the wall clock moving back, also resets recentTap.
                     long elapsed = System.currentTimeMillis() - validationController.lastTapTime;
                     // More than 300 ms since the previous tap: not a follow-up tap.

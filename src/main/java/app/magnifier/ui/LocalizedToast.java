@@ -16,12 +16,14 @@ import localecompat.PlatformLocales;
 import localehelpers.LocaleManagerHelper;
 import localehelpers.LocaleStorage;
 
+import com.app.magnifier.magnifyingglass.R;
+
 public final class LocalizedToast extends ViewModel {
     // Shows a custom toast whose text is resolved in the app's chosen locale.
     public static void show(Context context, int messageResId) {
         // Inflated without a parent because a toast view has none.
-        View inflate = LayoutInflater.from(context).inflate(2131427368, null);
-        TextView textView = (TextView) inflate.findViewById(2131231293);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
+        TextView textView = inflate.findViewById(R.id.tvToast);
         int sdkInt = Build.VERSION.SDK_INT;
         AppLocales appLocales;
         // API 33 and above read app locales from the system locale service. Older versions read
@@ -47,7 +49,7 @@ public final class LocalizedToast extends ViewModel {
         // The toast uses the original context. Only the text lookup goes through the localized
         // one.
         Toast toast = new Toast(context);
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(inflate);
         toast.show();
     }

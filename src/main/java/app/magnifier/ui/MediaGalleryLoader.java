@@ -127,7 +127,7 @@ public final class MediaGalleryLoader extends ViewModel {
         while (it.hasNext()) {
             DateGroup dateGroup = (DateGroup) it.next();
             arrayList2.add(new GalleryItem.DateHeaderItem(dateGroup.date));
-            Iterator it2 = ((Iterable) dateGroup.uris).iterator();
+            Iterator it2 = dateGroup.uris.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(new GalleryItem.ImageItem((Uri) it2.next(), dateGroup.date));
             }

@@ -156,7 +156,7 @@ public class MainScreenTest {
     @Test
     public void enableWithAdSheetWatchThenOnAndDisable() {
         MainActivity a = StartApp.launch();
-        AdViewModel ads = (AdViewModel) a.lazyObserver.getValue();
+        AdViewModel ads = (AdViewModel) a.lazyAdViewModel.getValue();
         CameraController vm = a.getViewModel();
         View on = a.binding.enableButton, off = a.binding.disableButton;
         assertEquals(View.GONE, off.getVisibility());
@@ -187,7 +187,7 @@ public class MainScreenTest {
     public void enableWithoutLoadedAdOrSheetIsOnAtOnce() {
         AdLoadError.failNextLoad("none");
         MainActivity a = StartApp.launch();
-        AdViewModel ads = (AdViewModel) a.lazyObserver.getValue();
+        AdViewModel ads = (AdViewModel) a.lazyAdViewModel.getValue();
         CameraController vm = a.getViewModel();
         a.binding.enableButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn).performClick();

@@ -24,7 +24,6 @@ import java.util.ArrayList;
  * The saved images, grouped by day; select and share them or open one.
  */
 public final class GalleryActivity extends FragmentActivity {
-    public static int requestCode = 1001;
     public GalleryBinding binding;
     public GalleryAdapter adapter;
 

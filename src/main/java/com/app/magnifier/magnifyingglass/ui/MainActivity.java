@@ -45,11 +45,10 @@ import fragment.StartActivityContract;
  * switch, with an interstitial and a native ad.
  */
 public final class MainActivity extends FragmentActivity {
-    public static int DEFAULT_FLAGS;
     public MainLayoutBinding binding;
     public final Lazy lazyViewModel = LazyKt.lazy(new ViewModelLazyProvider(this, 0));
-    public final Lazy lazyState = LazyKt.lazy(new ViewModelLazyProvider(this, 1));
-    public final Lazy lazyObserver = LazyKt.lazy(new ViewModelLazyProvider(this, 2));
+    public final Lazy lazyLocalizedToast = LazyKt.lazy(new ViewModelLazyProvider(this, 1));
+    public final Lazy lazyAdViewModel = LazyKt.lazy(new ViewModelLazyProvider(this, 2));
     public boolean isInitialized;
     public boolean isFirstCap = true;
     public SharedPreferences preferences;
@@ -80,7 +79,7 @@ public final class MainActivity extends FragmentActivity {
         this.binding.pvView.setOnTouchListener(new GestureTouchListener(0, new ScaleGestureDetector(this, new PinchZoomListener(viewModel))));
         ((SeekBar) this.binding.exposureSeekBar).setOnSeekBarChangeListener(new ExposureSeekBarListener(this));
         viewModel.featureEnabled.observeForever(new ObserverWrapper(new ObserverFunction(1, this), 1));
-        ((AdViewModel) this.lazyObserver.getValue()).loadAd(this);
+        ((AdViewModel) this.lazyAdViewModel.getValue()).loadAd(this);
         new NativeAdLoader(this, "ca-app-pub-0000000000000000/1111111111", new PermissionCallback(this), new AdFailedListener(0, this)).load(new AdRequestConfig(new RequestParamsBuilder(14)));
         requestCameraPermissions();
     }
