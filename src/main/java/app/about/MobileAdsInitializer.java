@@ -56,8 +56,8 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
                 AdsLog.severe("MobileAdsSettingManager initialization failed", e);
             }
             FlagRegistry.load(this.activity);
-            // Both background paths also require FlagRegistry.BG_INIT_ENABLED. Otherwise initialization runs
-            // synchronously on the calling thread.
+            // Both background paths also require FlagRegistry.BG_INIT_ENABLED. Otherwise
+            // initialization runs synchronously on the calling thread.
             if (((Boolean) Flag.BG_INIT_POOL.value()).booleanValue() && ((Boolean) ClientSingletons.instance.flags.get(FlagRegistry.BG_INIT_ENABLED)).booleanValue()) {
                 AdsLog.debug("Initializing on bg thread");
                 AdsExecutors.POOL.execute(new InitializationTask(settingManager, 0));

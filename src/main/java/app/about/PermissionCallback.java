@@ -20,7 +20,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Handles both the native ad load result (onNativeAdLoaded) and the camera permission result (onActivityResult).
+ * Handles both the native ad load result (onNativeAdLoaded) and the camera permission result
+ * (onActivityResult).
  */
 public final class PermissionCallback implements ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;

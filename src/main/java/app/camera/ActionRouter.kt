@@ -116,8 +116,8 @@ class ActionRouter(
     override fun onTransformationInfoUpdate(info: SurfaceRequest.TransformationInfo) {
         val owner = first as DefaultSurfaceProcessor
         var format = InputFormat.DEFAULT
-        // YUV is chosen only when both the request flag and info.hasCameraTransform hold. Otherwise the format
-        // stays DEFAULT.
+        // YUV is chosen only when both the request flag and info.hasCameraTransform hold.
+        // Otherwise the format stays DEFAULT.
         if ((second as SurfaceRequest).dynamicRange.is10BitHdr() && info.hasCameraTransform) {
             format = InputFormat.YUV
         }

@@ -111,8 +111,8 @@ class GalleryClickListener(
                             throw IllegalStateException(message)
                         }
                         val options = LoggerOptions()
-                        // Re-entering the same class lock is allowed. LoggerHolder.loggers is created once and
-                        // then shared by every caller.
+                        // Re-entering the same class lock is allowed. LoggerHolder.loggers is created
+                        // once and then shared by every caller.
                         synchronized(loggerClass) {
                             if (LoggerHolder.loggers == null) {
                                 LoggerHolder.loggers = LazyInstanceMap(1)
