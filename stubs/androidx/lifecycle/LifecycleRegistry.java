@@ -16,10 +16,10 @@ public final class LifecycleRegistry extends Lifecycle {
     public void addObserver(LifecycleObserver observer) {
         this.observers.add(observer);
         // As in AndroidX, a new observer is brought up to the current state at once.
-        for (Lifecycle.State reached = Lifecycle.State.INITIALIZED; reached.compareTo(this.state) < 0 && this.observers.contains(observer); reached = Lifecycle.Event.upFrom(reached).getTargetState()) {
-            if (observer instanceof LifecycleEventObserver) {
-                ((LifecycleEventObserver) observer).onStateChanged(this.owner, Lifecycle.Event.upFrom(reached));
-            }
+        for (Lifecycle.State reached = Lifecycle.State.INITIALIZED; reached.compareTo(this.state) < 0 && this.observers.contains(observer);) {
+            Lifecycle.Event event = Lifecycle.Event.upFrom(reached);
+            dispatch(observer, event);
+            reached = event.getTargetState();
         }
     }
 
@@ -36,9 +36,13 @@ public final class LifecycleRegistry extends Lifecycle {
     public void handleLifecycleEvent(Lifecycle.Event event) {
         this.state = event.getTargetState();
         for (LifecycleObserver observer : new ArrayList<>(this.observers)) {
-            if (observer instanceof LifecycleEventObserver) {
-                ((LifecycleEventObserver) observer).onStateChanged(this.owner, event);
-            }
+            dispatch(observer, event);
+        }
+    }
+
+    private void dispatch(LifecycleObserver observer, Lifecycle.Event event) {
+        if (observer instanceof LifecycleEventObserver) {
+            ((LifecycleEventObserver) observer).onStateChanged(this.owner, event);
         }
     }
 }
