@@ -53,7 +53,7 @@ public final class MobileAdsInitializer extends SuspendLambda implements Functio
                 settingManager.client.setInitializationListener(new InitializationListener(0, settingManager));
                 settingManager.client.setAdapterCreator(new AdapterCreator());
             } catch (RemoteException e) {
-                AdsLog.severe("MobileAdsSettingManager initialization failed", e);
+                AdsLog.error("MobileAdsSettingManager initialization failed", e);
             }
             FlagRegistry.load(this.activity);
             // Both background paths also require FlagRegistry.BG_INIT_ENABLED. Otherwise

@@ -14,10 +14,6 @@ public final class AdsLog {
         Log.e(TAG, message, error);
     }
 
-    public static void severe(String message, Throwable error) {
-        Log.e(TAG, message, error);
-    }
-
     public static void warn(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
